@@ -1,0 +1,32 @@
+package com.soldano
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.ViewModel
+
+import com.soldano.core.common.Resource
+import com.soldano.entities.Afiliado
+import com.soldano.repo.MainRepo
+
+import javax.inject.Inject
+
+class MainViewModel @Inject constructor(repository: MainRepo):ViewModel(){
+
+    private var mmainRepository = repository
+    private var mApiResponse: MediatorLiveData<Resource<Afiliado>> = MediatorLiveData()
+
+    fun sendToken(nrotoken:String, nrodoc:String){
+        mmainRepository.sendToken(nrotoken,nrodoc)
+    }
+
+    /**
+     * Relays the repository's LiveData through one mediator, so every caller observes the same
+     * object.
+     */
+    fun getAfiliado(): LiveData<Resource<Afiliado>> {
+        mApiResponse.addSource(mmainRepository.get_afiliado()) { mApiResponse.setValue(it) }
+        return mApiResponse
+    }
+
+
+}

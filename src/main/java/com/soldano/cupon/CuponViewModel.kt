@@ -1,0 +1,38 @@
+package com.soldano.cupon
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.ViewModel
+
+import com.soldano.core.common.Resource
+import com.soldano.cupon.entities.Cupon
+import com.soldano.cupon.repo.CuponRepo
+
+import javax.inject.Inject
+
+import okhttp3.ResponseBody
+
+class CuponViewModel @Inject constructor(repository: CuponRepo) : ViewModel() {
+
+    private var mCuponRepository: CuponRepo = repository
+    private var mApiResponse = MediatorLiveData<Resource<List<Cupon>>>()
+
+    /**
+     * Every call returns the same mediator, so all observers share one stream of cupones.
+     */
+    fun getCupones(): LiveData<Resource<List<Cupon>>> {
+        val source = mCuponRepository.get_cupones()
+        mApiResponse.addSource(source) { data -> mApiResponse.setValue(data) }
+        return mApiResponse
+    }
+
+    fun cuponPdf(nrocupon: String): LiveData<Resource<ResponseBody>> {
+       // A fresh mediator per call keeps each cupon's download result separate.
+       val mApiResponse2 = MediatorLiveData<Resource<ResponseBody>>()
+        val source = mCuponRepository.cupon_pdf(nrocupon)
+        mApiResponse2.addSource(source) { data -> mApiResponse2.setValue(data) }
+        return mApiResponse2
+    }
+
+
+}

@@ -1,0 +1,20 @@
+package com.soldano.tramites
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.soldano.tramites.databinding.ActivityTramitesBinding
+
+class TramitesActivity : AppCompatActivity() {
+    private lateinit var binding: ActivityTramitesBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        this.binding = ActivityTramitesBinding.inflate(layoutInflater)
+        setContentView(this.binding.root)
+        // The toolbar must be installed before supportActionBar is read, or the up arrow would
+        // apply elsewhere.
+        setSupportActionBar(this.binding.toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+    }
+
+}
