@@ -29,7 +29,7 @@ class LoginActivity : AppCompatActivity() {
     }
 
     private fun initDependencyInjection() {
-        DaggerLoginComponent.builder().coreComponent(coreComponent(this))
+        DaggerLoginComponent.builder().coreComponent(coreComponent())
             .loginActivityModule(LoginActivityModule())
             .build().inject(this)
     }

@@ -48,7 +48,7 @@ class SettingActivity : AppCompatActivity() {
      */
     private fun initDependencyInjection() {
         val component = DaggerLoginComponent.builder()
-            .coreComponent(coreComponent(this))
+            .coreComponent(coreComponent())
             .loginActivityModule(LoginActivityModule())
             .build()
         component.inject(this)

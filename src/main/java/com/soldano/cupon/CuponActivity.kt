@@ -36,7 +36,7 @@ class CuponActivity : AppCompatActivity() {
      * The component is built from the core component attached to this context.
      */
     private fun initDependencyInjection() {
-        DaggerCuponComponent.builder().coreComponent(coreComponent(this))
+        DaggerCuponComponent.builder().coreComponent(coreComponent())
                 .cuponActivityModule(CuponActivityModule())
                 .build()
                 .inject(this)

@@ -164,7 +164,7 @@ class DebitoAutFragment : DialogFragment() {
     private fun initDependencyInjection() {
         DaggerGestionesComponent
             .builder()
-            .coreComponent(coreComponent(this))
+            .coreComponent(coreComponent())
             .gestionesActivityModule(GestionesActivityModule())
             .build()
             .inject(this)

@@ -58,7 +58,7 @@ class UrgenciasActivity : AppCompatActivity() {
     private fun initDependencyInjection() {
         DaggerUrgenciasComponent
             .builder()
-            .coreComponent(coreComponent(this))
+            .coreComponent(coreComponent())
             .urgenciasActivityModule(UrgenciasActivityModule())
             .build()
             .inject(this)

@@ -33,9 +33,10 @@ open class NetworkModule {
     private val writeTimeOut = 60 * 1000
 
     /**
-     * Retrofit requires a base URL ending in "/" for relative endpoint paths.
+     * Retrofit requires a base URL ending in "/" for relative endpoint paths. The JVM system
+     * property apiWhalUrl points the app at another server (the stub server on this machine).
      */
-    private val apiWhalUrl = "https://api.example/modulos/"
+    private val apiWhalUrl = System.getProperty("apiWhalUrl") ?: "https://api.example/modulos/"
 
     /**
      * Not a singleton, so every injection creates a new client; the ApiWhal client is derived from
