@@ -69,7 +69,7 @@ class MainActivity : DaggerAppCompatActivity() {
                         }
                     })
                     // Observed with this activity as owner, so updates stop when it is destroyed.
-                    mViewModel.afiliado.observe(this@MainActivity, Observer { resource ->
+                    mViewModel.getAfiliado().observe(this@MainActivity, Observer { resource ->
                         handleResponse(resource)
                     })
                 }
@@ -153,6 +153,7 @@ class MainActivity : DaggerAppCompatActivity() {
 
                 }
             }
+            else -> {}
         }
 
     }
