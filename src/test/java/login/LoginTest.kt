@@ -21,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,6 +31,18 @@ import org.robolectric.annotation.Config
 
 @RunWith(StubServerRunner::class)
 class LoginTest {
+
+    companion object {
+        /**
+         * The sandbox has its own StubServerRunner class, so its server starts here, before the
+         * app reads apiWhalUrl, and the app talks to the server this test reads.
+         */
+        @BeforeClass
+        @JvmStatic
+        fun mismoServidor() {
+            StubServerRunner.server
+        }
+    }
 
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -165,7 +178,7 @@ class LoginTest {
         var intent = shadowOf(contacto).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("geo", intent.data!!.scheme)
-        assertEquals("Av. Colón 450, Córdoba", intent.data!!.getQueryParameter("q"))
+        assertEquals("0,0?q=Av. Colón 450, Córdoba", intent.data!!.schemeSpecificPart)
 
         sede.findViewById<View>(R.id.txtWhatsapp).performClick()
         intent = shadowOf(contacto).nextStartedActivity
