@@ -78,7 +78,7 @@ class AsociarFragment : Fragment() {
             Resource.Status.ERROR -> {
                 binding.viewProgressBar.visibility = View.GONE
                 binding.enviarButton.isEnabled = true
-                Snackbar.make(binding.root, getString(R.string.error_server), Snackbar.LENGTH_LONG).show()
+                Snackbar.make(binding.root, getString(R.string.error_network), Snackbar.LENGTH_LONG).show()
             }
         }
     }
