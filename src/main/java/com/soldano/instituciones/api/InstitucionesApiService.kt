@@ -20,24 +20,24 @@ interface InstitucionesApiService {
 
     @FormUrlEncoded
     @POST("farmacias/get_farmacias.php")
-    fun getFarmacias(@Field("json") json : Boolean) : LiveData<ApiResponse<MutableList<Farmacia>>>
+    fun getFarmacias(@Field("json") json : Boolean) : LiveData<ApiResponse<List<Farmacia>>>
 
     @FormUrlEncoded
     @POST("opticas/get_opticas.php")
-    fun getOpticas(@Field("json") json : Boolean) : LiveData<ApiResponse<MutableList<Optica>>>
+    fun getOpticas(@Field("json") json : Boolean) : LiveData<ApiResponse<List<Optica>>>
 
     @FormUrlEncoded
     @POST("instituciones/listado.php")
-    fun getInstituciones(@Field("json") json : Boolean) : LiveData<ApiResponse<MutableList<Institucion>>>
+    fun getInstituciones(@Field("json") json : Boolean) : LiveData<ApiResponse<List<Institucion>>>
 
     /**
      * This is a parameterless GET, so no form encoding applies.
      */
     @GET("medicos/get_especialidades.php")
-    fun getEspecialidades() : LiveData<ApiResponse<MutableList<Especialidad>>>
+    fun getEspecialidades() : LiveData<ApiResponse<List<Especialidad>>>
 
     @FormUrlEncoded
     @POST("medicos/get_list_doctor.php")
-    fun getMedicos(@Field("cod_espe") cod_espe : Int) : LiveData<ApiResponse<MutableList<Medico>>>
+    fun getMedicos(@Field("cod_espe") cod_espe : Int) : LiveData<ApiResponse<List<Medico>>>
 
 }

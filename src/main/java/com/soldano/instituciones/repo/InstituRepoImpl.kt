@@ -215,7 +215,7 @@ class InstituRepoImpl @Inject constructor(
                     // The !! throws if no nroDoc preference is stored, which stops the remaining
                     // rows from being processed.
                     val prefNroDoc = objectManager.getPrefNroDoc()!!
-                    it.fav = minstituDao.getMedFav(it.codesp, it.matricula, prefNroDoc) > 0
+                    it.isFav = minstituDao.getMedFav(it.codesp, it.matricula, prefNroDoc) > 0
                     minstituDao.updateMedico(it)
                     // Addresses are inserted only for doctors that have some.
                     if (!it.direcciones.isEmpty()) {
@@ -237,7 +237,7 @@ class InstituRepoImpl @Inject constructor(
                 // The !! throws if no nroDoc preference is stored, and the medicos row is then
                 // left unchanged.
                 val prefNroDoc = objectManager.getPrefNroDoc()!!
-                medico.fav = fav
+                medico.isFav = fav
                 minstituDao.updateMedico(medico)
                 val medicoFav = MedicoFav(matricula, prefNroDoc, codespe, fav)
 
