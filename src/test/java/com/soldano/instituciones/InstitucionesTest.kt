@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.database.sqlite.SQLiteDatabase
+import android.os.Looper
 import android.text.Spanned
 import android.text.style.URLSpan
 import android.view.View
@@ -14,6 +15,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.soldano.testing.StubServerRunner
+import com.soldano.ui.MainActivity
 import com.soldano.testing.idleUntil
 import com.soldano.testing.objectManager
 import org.junit.Assert.assertEquals
@@ -169,9 +171,24 @@ class InstitucionesTest {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.view_progressBar).visibility)
     }
 
+    /** Starts the app logged in and presses the button that opens [button] (a prestadores card, or perfil's favoritos). */
     private fun abrir(button: String): InstitucionesActivity {
-        val intent = Intent().setClassName("com.soldano.snrapp", "com.soldano.instituciones.InstitucionesActivity")
-            .putExtra("button", button)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(main.mainLooper).idle()
+        val boton = when (button) {
+            "instituciones" -> com.soldano.R.id.btn_instituciones
+            "medicos" -> com.soldano.R.id.btn_medicos
+            "farmacias" -> com.soldano.R.id.btn_farmacias
+            "opticas" -> com.soldano.R.id.btn_opticas
+            else -> com.soldano.R.id.btnFav
+        }
+        if (button != "favoritos") {
+            main.findViewById<View>(com.soldano.R.id.action_prestadores).performClick()
+            shadowOf(main.mainLooper).idle()
+        }
+        main.findViewById<View>(boton).performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(button, intent.getStringExtra("button"))
         return Robolectric.buildActivity(InstitucionesActivity::class.java, intent).setup().get()
     }
 
@@ -198,9 +215,7 @@ class InstitucionesTest {
 
     private fun fila(rv: RecyclerView, pos: Int): View {
         rv.scrollToPosition(pos)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 480, 800)
+        shadowOf(Looper.getMainLooper()).idle()
         return rv.findViewHolderForAdapterPosition(pos)!!.itemView
     }
 
