@@ -13,8 +13,5 @@ interface CuponRepo {
      * Unlike the API call, no document number is passed in.
      */
     fun get_cupones(): MutableLiveData<Resource<List<Cupon>>>
-    /**
-     * The body inside Resource may be null.
-     */
-    fun cupon_pdf(nrocupon: String): LiveData<Resource<ResponseBody?>>
+    fun cupon_pdf(nrocupon: String): LiveData<Resource<ResponseBody>>
 }
