@@ -73,18 +73,23 @@ class GrupoFamFragment : Fragment(), GrupoFamAdapter.OnFamiliarClicked {
             Resource.Status.LOADING -> binding.viewProgressBar.visibility = View.VISIBLE
             Resource.Status.SUCCESS -> {
                 binding.viewProgressBar.visibility = View.GONE
-                val grupoFam = resource.data.orEmpty()
-                mGrupoFamAdapter.addGrupoFam(grupoFam)
-                binding.apply {
-                    rvGrupoFam.visibility = if (grupoFam.isNotEmpty()) View.VISIBLE else View.GONE
-                    imgEmpty.visibility = if (grupoFam.isNotEmpty()) View.GONE else View.VISIBLE
-                    txtEmpty.visibility = if (grupoFam.isNotEmpty()) View.GONE else View.VISIBLE
-                }
+                mostrarGrupoFam(resource.data.orEmpty())
             }
             Resource.Status.ERROR -> {
                 binding.viewProgressBar.visibility = View.GONE
+                // The rows stored by an earlier load stay on screen.
+                if (!resource.data.isNullOrEmpty()) mostrarGrupoFam(resource.data)
                 Snackbar.make(requireView(), resource.message.orEmpty(), Snackbar.LENGTH_LONG).show()
             }
+        }
+    }
+
+    private fun mostrarGrupoFam(grupoFam: List<GrupoFam>) {
+        mGrupoFamAdapter.addGrupoFam(grupoFam)
+        binding.apply {
+            rvGrupoFam.visibility = if (grupoFam.isNotEmpty()) View.VISIBLE else View.GONE
+            imgEmpty.visibility = if (grupoFam.isNotEmpty()) View.GONE else View.VISIBLE
+            txtEmpty.visibility = if (grupoFam.isNotEmpty()) View.GONE else View.VISIBLE
         }
     }
 

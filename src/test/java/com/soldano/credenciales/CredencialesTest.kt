@@ -1,0 +1,135 @@
+package com.soldano.credenciales
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.soldano.testing.StubServerRunner
+import com.soldano.testing.idleUntil
+import com.soldano.testing.objectManager
+import java.io.File
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Opens the grupo familiar as the perfil button "credencial digital" does and waits for it. */
+private fun abrirCredenciales(nroDoc: String, nroDocTit: String = nroDoc): CredencialActivity {
+    objectManager().setLogin(nroDoc, nroDocTit)
+    val intent = Intent().setClassName("com.soldano.snrapp", "com.soldano.credenciales.CredencialActivity")
+    val activity = Robolectric.buildActivity(CredencialActivity::class.java, intent).setup().get()
+    idleUntil("grupo familiar") {
+        activity.findViewById<View>(R.id.view_progressBar)?.visibility == View.GONE
+    }
+    return activity
+}
+
+/** The row of the list at [pos], once laid out. */
+private fun fila(activity: CredencialActivity, pos: Int): View {
+    val lista = activity.findViewById<RecyclerView>(R.id.rvGrupoFam)
+    idleUntil("fila $pos") { lista.findViewHolderForAdapterPosition(pos) != null }
+    return lista.findViewHolderForAdapterPosition(pos)!!.itemView
+}
+
+@RunWith(StubServerRunner::class)
+class CredencialesTest {
+
+    @Test
+    fun listaElGrupoFamiliar() {
+        val activity = abrirCredenciales("22333444", "20111222")
+
+        assertEquals(3, activity.findViewById<RecyclerView>(R.id.rvGrupoFam).adapter!!.itemCount)
+        val fila = fila(activity, 0)
+        assertEquals("20111222", fila.findViewById<TextView>(R.id.tvNroDoc).text.toString())
+        assertEquals("GÓMEZ, MARTÍN ALEJANDRO", fila.findViewById<TextView>(R.id.tvApeyNom).text.toString())
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.txtEmpty).visibility)
+    }
+
+    @Test
+    fun sinGrupoMuestraSinGrupo() {
+        // A document the server doesn't know has no group (every member's group holds at least
+        // the member).
+        val activity = abrirCredenciales("30999888")
+
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.rvGrupoFam).visibility)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.imgEmpty).visibility)
+        val txtEmpty = activity.findViewById<TextView>(R.id.txtEmpty)
+        assertEquals(View.VISIBLE, txtEmpty.visibility)
+        assertEquals(activity.getString(R.string.lbl_sin_grupo), txtEmpty.text.toString())
+    }
+
+    @Test
+    fun tocarUnFamiliarAbreSuCredencial() {
+        val activity = abrirCredenciales("20111222")
+
+        fila(activity, 1).performClick()
+        idleUntil("visor") { shadowOf(activity).peekNextStartedActivity() != null }
+
+        val visor = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, visor.action)
+        assertEquals("application/pdf", visor.type)
+        assertEquals("content", visor.data!!.scheme)
+        assertEquals("com.soldano.snrapp.fileprovider", visor.data!!.authority)
+        assertTrue(visor.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        val pdf = String(File(activity.filesDir, visor.data!!.lastPathSegment!!).readBytes(), Charsets.ISO_8859_1)
+        assertTrue(pdf.startsWith("%PDF"))
+        assertTrue(pdf.contains("(Credencial digital 22333444)"))
+    }
+}
+
+/** The app pointed at a server that lists one member but fails the credencial PDF. */
+@RunWith(StubServerRunner::class)
+class CredencialDescargaFallidaTest {
+
+    companion object {
+        private val servidor = MockWebServer()
+        private var urlAnterior: String? = null
+
+        @BeforeClass
+        @JvmStatic
+        fun iniciar() {
+            servidor.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse =
+                    if (request.path!!.endsWith("afiliado/get_grupo_fam.php")) {
+                        MockResponse().setBody("""[{"nro_documento":"20111222","tipo_documento":"DNI",""" +
+                            """"nombre_rsocial":"GÓMEZ","nroafil":"100200/00","nro_doctit":"20111222"}]""")
+                    } else {
+                        MockResponse().setResponseCode(500)
+                    }
+            }
+            servidor.start()
+            urlAnterior = System.getProperty("apiWhalUrl")
+            System.setProperty("apiWhalUrl", servidor.url("/modulos/").toString())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun detener() {
+            urlAnterior?.let { System.setProperty("apiWhalUrl", it) }
+            servidor.shutdown()
+        }
+    }
+
+    @Test
+    fun descargaFallidaLoDice() {
+        val activity = abrirCredenciales("20111222")
+
+        fila(activity, 0).performClick()
+        idleUntil("aviso") {
+            activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null
+        }
+
+        assertEquals("No se pudo descargar la credencial",
+            activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString())
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+}
