@@ -3,6 +3,7 @@ package com.soldano.credenciales
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.soldano.testing.StubServerRunner
 import com.soldano.testing.idleUntil
@@ -24,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Opens the grupo familiar as the perfil button "credencial digital" does and waits for it. */
 private fun abrirCredenciales(nroDoc: String, nroDocTit: String = nroDoc): CredencialActivity {
+    olvidarRaicesDeFileProvider()
     objectManager().setLogin(nroDoc, nroDocTit)
     val intent = Intent().setClassName("com.soldano.snrapp", "com.soldano.credenciales.CredencialActivity")
     val activity = Robolectric.buildActivity(CredencialActivity::class.java, intent).setup().get()
@@ -31,6 +33,15 @@ private fun abrirCredenciales(nroDoc: String, nroDocTit: String = nroDoc): Crede
         activity.findViewById<View>(R.id.view_progressBar)?.visibility == View.GONE
     }
     return activity
+}
+
+/**
+ * FileProvider keeps its roots in a static cache that outlives Robolectric's per-test files dir (on
+ * a device the app's process has one); emptied, getUriForFile reads this test's filesDir.
+ */
+private fun olvidarRaicesDeFileProvider() {
+    val cache = FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+    (cache.get(null) as MutableMap<*, *>).clear()
 }
 
 /** The row of the list at [pos], once laid out. */
@@ -48,9 +59,12 @@ class CredencialesTest {
         val activity = abrirCredenciales("22333444", "20111222")
 
         assertEquals(3, activity.findViewById<RecyclerView>(R.id.rvGrupoFam).adapter!!.itemCount)
-        val fila = fila(activity, 0)
-        assertEquals("20111222", fila.findViewById<TextView>(R.id.tvNroDoc).text.toString())
-        assertEquals("GÓMEZ, MARTÍN ALEJANDRO", fila.findViewById<TextView>(R.id.tvApeyNom).text.toString())
+        // The stored rows come back in no set order.
+        val filas = (0..2).map { fila(activity, it) }.associate {
+            it.findViewById<TextView>(R.id.tvNroDoc).text.toString() to it.findViewById<TextView>(R.id.tvApeyNom).text.toString()
+        }
+        assertEquals(setOf("20111222", "22333444", "45666777"), filas.keys)
+        assertEquals("GÓMEZ, MARTÍN ALEJANDRO", filas["20111222"])
         assertEquals(View.GONE, activity.findViewById<View>(R.id.txtEmpty).visibility)
     }
 
@@ -71,7 +85,8 @@ class CredencialesTest {
     fun tocarUnFamiliarAbreSuCredencial() {
         val activity = abrirCredenciales("20111222")
 
-        fila(activity, 1).performClick()
+        val fila = (0..2).map { fila(activity, it) }.first { it.findViewById<TextView>(R.id.tvNroDoc).text == "22333444" }
+        fila.performClick()
         idleUntil("visor") { shadowOf(activity).peekNextStartedActivity() != null }
 
         val visor = shadowOf(activity).nextStartedActivity

@@ -3,6 +3,7 @@ package com.soldano.cupon
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.soldano.testing.StubServerRunner
 import com.soldano.testing.idleUntil
@@ -24,11 +25,21 @@ import org.robolectric.Shadows.shadowOf
 
 /** Opens the cupones screen as the perfil button "deuda" does and waits for the list to load. */
 private fun abrirCupones(nroDoc: String): CuponActivity {
+    olvidarRaicesDeFileProvider()
     objectManager().setLogin(nroDoc, nroDoc)
     val intent = Intent().setClassName("com.soldano.snrapp", "com.soldano.cupon.CuponActivity")
     val activity = Robolectric.buildActivity(CuponActivity::class.java, intent).setup().get()
     idleUntil("cupones") { activity.findViewById<View>(R.id.view_progressBar).visibility == View.GONE }
     return activity
+}
+
+/**
+ * FileProvider keeps its roots in a static cache that outlives Robolectric's per-test files dir (on
+ * a device the app's process has one); emptied, getUriForFile reads this test's filesDir.
+ */
+private fun olvidarRaicesDeFileProvider() {
+    val cache = FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+    (cache.get(null) as MutableMap<*, *>).clear()
 }
 
 /** The row of the list at [pos], once laid out. */
