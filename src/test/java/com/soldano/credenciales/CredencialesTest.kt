@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.soldano.testing.StubServerRunner
+import com.soldano.ui.MainActivity
 import com.soldano.testing.idleUntil
 import com.soldano.testing.objectManager
 import java.io.File
@@ -23,11 +24,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Opens the grupo familiar as the perfil button "credencial digital" does and waits for it. */
+/** Opens the grupo familiar from the perfil button "credencial digital" and waits for it. */
 private fun abrirCredenciales(nroDoc: String, nroDocTit: String = nroDoc): CredencialActivity {
     olvidarRaicesDeFileProvider()
     objectManager().setLogin(nroDoc, nroDocTit)
-    val intent = Intent().setClassName("com.soldano.snrapp", "com.soldano.credenciales.CredencialActivity")
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    shadowOf(main.mainLooper).idle()
+    main.findViewById<View>(com.soldano.R.id.btnCredDigital).performClick()
+    val intent = shadowOf(main).nextStartedActivity
+    assertEquals("com.soldano.credenciales.CredencialActivity", intent.component!!.className)
     val activity = Robolectric.buildActivity(CredencialActivity::class.java, intent).setup().get()
     idleUntil("grupo familiar") {
         activity.findViewById<View>(R.id.view_progressBar)?.visibility == View.GONE

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.soldano.testing.StubServerRunner
+import com.soldano.ui.MainActivity
 import com.soldano.testing.idleUntil
 import com.soldano.testing.objectManager
 import java.io.File
@@ -23,11 +24,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Opens the cupones screen as the perfil button "deuda" does and waits for the list to load. */
+/** Opens the cupones screen from the perfil button "deuda" and waits for the list to load. */
 private fun abrirCupones(nroDoc: String): CuponActivity {
     olvidarRaicesDeFileProvider()
     objectManager().setLogin(nroDoc, nroDoc)
-    val intent = Intent().setClassName("com.soldano.snrapp", "com.soldano.cupon.CuponActivity")
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    shadowOf(main.mainLooper).idle()
+    main.findViewById<View>(com.soldano.R.id.btnDeuda).performClick()
+    val intent = shadowOf(main).nextStartedActivity
+    assertEquals("com.soldano.cupon.CuponActivity", intent.component!!.className)
     val activity = Robolectric.buildActivity(CuponActivity::class.java, intent).setup().get()
     idleUntil("cupones") { activity.findViewById<View>(R.id.view_progressBar).visibility == View.GONE }
     return activity
