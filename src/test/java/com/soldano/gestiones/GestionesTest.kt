@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -34,6 +35,10 @@ class GestionesTest {
 
     /** Starts MainActivity logged in as [nroDoc] (a titular) and selects the gestiones tab. */
     private fun abrirGestiones(nroDoc: String = "20111222") {
+        // The runner's server, as seen inside the sandbox, must be the one the app's Retrofit is
+        // built against; FileProvider keeps the first test's filesDir root in a static cache.
+        StubServerRunner.server
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         objectManager().setLogin(nroDoc, nroDoc)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<BottomNavigationView>(com.soldano.R.id.bottomNavigationView).selectedItemId =
