@@ -21,6 +21,7 @@ import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,19 +30,29 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(StubServerRunner::class)
 class GestionesTest {
 
+    companion object {
+        /**
+         * Inside the sandbox the runner's companion is another copy that starts its own server and
+         * points apiWhalUrl at it: start it before any App reads the property.
+         */
+        @BeforeClass
+        @JvmStatic
+        fun servidor() {
+            StubServerRunner.server
+        }
+    }
+
     private lateinit var activity: MainActivity
     private lateinit var gestiones: GestionesFragment
     private lateinit var binding: FragmentGestionesBinding
 
     /** Starts MainActivity logged in as [nroDoc] (a titular) and selects the gestiones tab. */
     private fun abrirGestiones(nroDoc: String = "20111222") {
-        // The runner's server, as seen inside the sandbox, must be the one the app's Retrofit is
-        // built against; FileProvider keeps the first test's filesDir root in a static cache.
-        StubServerRunner.server
+        // FileProvider keeps the first test's filesDir root in a static cache.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         objectManager().setLogin(nroDoc, nroDoc)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.findViewById<BottomNavigationView>(com.soldano.R.id.bottomNavigationView).selectedItemId =
+        activity.findViewById<BottomNavigationView>(com.soldano.R.id.bottom_navigation_view).selectedItemId =
             com.soldano.R.id.nav_gestiones
         shadowOf(Looper.getMainLooper()).idle()
         gestiones = activity.supportFragmentManager.findFragmentById(com.soldano.R.id.mainNavFragment)!!
