@@ -3,9 +3,10 @@ package com.soldano.credenciales
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.soldano.testing.StubServerRunner
+import com.soldano.testing.forgetFileProviderRoots
+import com.soldano.testing.pointAppAt
 import com.soldano.ui.MainActivity
 import com.soldano.testing.idleUntil
 import com.soldano.testing.objectManager
@@ -26,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Opens the grupo familiar from the perfil button "credencial digital" and waits for it. */
 private fun abrirCredenciales(nroDoc: String, nroDocTit: String = nroDoc): CredencialActivity {
-    olvidarRaicesDeFileProvider()
+    forgetFileProviderRoots()
     objectManager().setLogin(nroDoc, nroDocTit)
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     shadowOf(main.mainLooper).idle()
@@ -40,14 +41,6 @@ private fun abrirCredenciales(nroDoc: String, nroDocTit: String = nroDoc): Crede
     return activity
 }
 
-/**
- * FileProvider keeps its roots in a static cache that outlives Robolectric's per-test files dir (on
- * a device the app's process has one); emptied, getUriForFile reads this test's filesDir.
- */
-private fun olvidarRaicesDeFileProvider() {
-    val cache = FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
-    (cache.get(null) as MutableMap<*, *>).clear()
-}
 
 /** The row of the list at [pos], once laid out. */
 private fun fila(activity: CredencialActivity, pos: Int): View {
@@ -112,7 +105,6 @@ class CredencialDescargaFallidaTest {
 
     companion object {
         private val servidor = MockWebServer()
-        private var urlAnterior: String? = null
 
         @BeforeClass
         @JvmStatic
@@ -127,14 +119,13 @@ class CredencialDescargaFallidaTest {
                     }
             }
             servidor.start()
-            urlAnterior = System.getProperty("apiWhalUrl")
-            System.setProperty("apiWhalUrl", servidor.url("/modulos/").toString())
+            pointAppAt(servidor)
         }
 
         @AfterClass
         @JvmStatic
         fun detener() {
-            urlAnterior?.let { System.setProperty("apiWhalUrl", it) }
+            pointAppAt(null)
             servidor.shutdown()
         }
     }

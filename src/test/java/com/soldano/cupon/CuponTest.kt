@@ -3,9 +3,10 @@ package com.soldano.cupon
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.soldano.testing.StubServerRunner
+import com.soldano.testing.forgetFileProviderRoots
+import com.soldano.testing.pointAppAt
 import com.soldano.ui.MainActivity
 import com.soldano.testing.idleUntil
 import com.soldano.testing.objectManager
@@ -26,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Opens the cupones screen from the perfil button "deuda" and waits for the list to load. */
 private fun abrirCupones(nroDoc: String): CuponActivity {
-    olvidarRaicesDeFileProvider()
+    forgetFileProviderRoots()
     objectManager().setLogin(nroDoc, nroDoc)
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     shadowOf(main.mainLooper).idle()
@@ -38,14 +39,6 @@ private fun abrirCupones(nroDoc: String): CuponActivity {
     return activity
 }
 
-/**
- * FileProvider keeps its roots in a static cache that outlives Robolectric's per-test files dir (on
- * a device the app's process has one); emptied, getUriForFile reads this test's filesDir.
- */
-private fun olvidarRaicesDeFileProvider() {
-    val cache = FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
-    (cache.get(null) as MutableMap<*, *>).clear()
-}
 
 /** The row of the list at [pos], once laid out. */
 private fun fila(activity: CuponActivity, pos: Int): View {
@@ -105,7 +98,6 @@ class CuponDescargaFallidaTest {
 
     companion object {
         private val servidor = MockWebServer()
-        private var urlAnterior: String? = null
 
         @BeforeClass
         @JvmStatic
@@ -120,14 +112,13 @@ class CuponDescargaFallidaTest {
                     }
             }
             servidor.start()
-            urlAnterior = System.getProperty("apiWhalUrl")
-            System.setProperty("apiWhalUrl", servidor.url("/modulos/").toString())
+            pointAppAt(servidor)
         }
 
         @AfterClass
         @JvmStatic
         fun detener() {
-            urlAnterior?.let { System.setProperty("apiWhalUrl", it) }
+            pointAppAt(null)
             servidor.shutdown()
         }
     }

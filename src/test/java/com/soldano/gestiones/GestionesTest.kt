@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -14,6 +13,7 @@ import com.soldano.gestiones.databinding.DialogActDatosBinding
 import com.soldano.gestiones.databinding.FragmentFacturaListBinding
 import com.soldano.gestiones.databinding.FragmentGestionesBinding
 import com.soldano.testing.StubServerRunner
+import com.soldano.testing.forgetFileProviderRoots
 import com.soldano.testing.idleUntil
 import com.soldano.testing.objectManager
 import com.soldano.ui.MainActivity
@@ -21,7 +21,6 @@ import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,17 +29,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(StubServerRunner::class)
 class GestionesTest {
 
-    companion object {
-        /**
-         * Inside the sandbox the runner's companion is another copy that starts its own server and
-         * points apiWhalUrl at it: start it before any App reads the property.
-         */
-        @BeforeClass
-        @JvmStatic
-        fun servidor() {
-            StubServerRunner.server
-        }
-    }
 
     private lateinit var activity: MainActivity
     private lateinit var gestiones: GestionesFragment
@@ -48,8 +36,7 @@ class GestionesTest {
 
     /** Starts MainActivity logged in as [nroDoc] (a titular) and selects the gestiones tab. */
     private fun abrirGestiones(nroDoc: String = "20111222") {
-        // FileProvider keeps the first test's filesDir root in a static cache.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        forgetFileProviderRoots()
         objectManager().setLogin(nroDoc, nroDoc)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<BottomNavigationView>(com.soldano.R.id.bottom_navigation_view).selectedItemId =

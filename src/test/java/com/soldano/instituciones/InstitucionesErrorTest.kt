@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.soldano.testing.StubServerRunner
+import com.soldano.testing.pointAppAt
 import com.soldano.testing.idleUntil
 import com.soldano.testing.objectManager
 import okhttp3.mockwebserver.MockResponse
@@ -21,7 +22,6 @@ class InstitucionesErrorTest {
 
     companion object {
         private lateinit var servidor: MockWebServer
-        private var urlAnterior: String? = null
 
         @BeforeClass
         @JvmStatic
@@ -32,14 +32,13 @@ class InstitucionesErrorTest {
                     MockResponse().setResponseCode(500).setBody("error")
             }
             servidor.start()
-            urlAnterior = System.getProperty("apiWhalUrl")
-            System.setProperty("apiWhalUrl", servidor.url("/modulos/").toString())
+            pointAppAt(servidor)
         }
 
         @AfterClass
         @JvmStatic
         fun terminar() {
-            urlAnterior?.let { System.setProperty("apiWhalUrl", it) }
+            pointAppAt(null)
             servidor.shutdown()
         }
     }

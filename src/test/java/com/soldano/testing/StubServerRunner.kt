@@ -1,9 +1,11 @@
 package com.soldano.testing
 
 import android.os.Looper
+import androidx.core.content.FileProvider
 import com.soldano.core.common.ObjectManager
 import com.soldano.core.di.CoreComponentProvider
 import com.soldano.stubserver.StubApiServer
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -20,17 +22,31 @@ class StubServerRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         server
     }
 
+    /** The sandbox shares the server and this class with the runner, so there is one server. */
     override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
         InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
             .doNotAcquirePackage("com.soldano.stubserver")
+            .doNotAcquireClass(StubServerRunner::class.java.name)
+            .doNotAcquireClass(Companion::class.java.name)
             .build()
 
     companion object {
-        @JvmStatic
-        val server: StubApiServer by lazy {
-            StubApiServer.start(0).also { System.setProperty("apiWhalUrl", it.baseUrl()) }
-        }
+        @JvmField
+        val server: StubApiServer = StubApiServer.start(0).also { System.setProperty("apiWhalUrl", it.baseUrl()) }
     }
+}
+
+/** Points the apps that the following tests build at [mock], or back at the stub server (null). */
+fun pointAppAt(mock: MockWebServer?) =
+    System.setProperty("apiWhalUrl", mock?.url("/modulos/")?.toString() ?: StubServerRunner.server.baseUrl())
+
+/**
+ * FileProvider keeps its roots in a static cache that outlives Robolectric's per-test files dir (on
+ * a device the app's process has one); emptied, getUriForFile reads this test's filesDir.
+ */
+fun forgetFileProviderRoots() {
+    val cache = FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+    (cache.get(null) as MutableMap<*, *>).clear()
 }
 
 /** The app's own ObjectManager, from the core graph that App builds. */

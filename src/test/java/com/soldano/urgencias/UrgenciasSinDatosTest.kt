@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.soldano.testing.StubServerRunner
+import com.soldano.testing.pointAppAt
 import com.soldano.testing.idleUntil
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -28,13 +29,13 @@ class UrgenciasSinDatosTest {
         @BeforeClass
         fun apuntarAlMock() {
             server.start()
-            System.setProperty("apiWhalUrl", server.url("/modulos/").toString())
+            pointAppAt(server)
         }
 
         @JvmStatic
         @AfterClass
         fun volverAlStub() {
-            System.setProperty("apiWhalUrl", StubServerRunner.server.baseUrl())
+            pointAppAt(null)
             server.shutdown()
         }
     }
