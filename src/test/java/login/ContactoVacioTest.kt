@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soldano.login.R
 import com.soldano.testing.StubServerRunner
 import com.soldano.testing.idleUntil
+import com.soldano.testing.pointAppAt
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.AfterClass
@@ -25,21 +26,19 @@ class ContactoVacioTest {
 
     companion object {
         private val server = MockWebServer()
-        private var urlAnterior: String? = null
 
         @BeforeClass
         @JvmStatic
         fun apuntaAlServidorVacio() {
             server.enqueue(MockResponse().setBody("[]").setHeader("Content-Type", "application/json"))
             server.start()
-            urlAnterior = System.getProperty("apiWhalUrl")
-            System.setProperty("apiWhalUrl", server.url("/modulos/").toString())
+            pointAppAt(server)
         }
 
         @AfterClass
         @JvmStatic
         fun vuelveAlStub() {
-            urlAnterior?.let { System.setProperty("apiWhalUrl", it) } ?: System.clearProperty("apiWhalUrl")
+            pointAppAt(null)
             server.shutdown()
         }
     }

@@ -21,7 +21,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,18 +30,6 @@ import org.robolectric.annotation.Config
 
 @RunWith(StubServerRunner::class)
 class LoginTest {
-
-    companion object {
-        /**
-         * The sandbox has its own StubServerRunner class, so its server starts here, before the
-         * app reads apiWhalUrl, and the app talks to the server this test reads.
-         */
-        @BeforeClass
-        @JvmStatic
-        fun mismoServidor() {
-            StubServerRunner.server
-        }
-    }
 
     private val app get() = RuntimeEnvironment.getApplication()
 
