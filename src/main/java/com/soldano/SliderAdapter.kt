@@ -2,6 +2,7 @@ package com.soldano
 
 import android.content.Context
 import android.graphics.BitmapFactory
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -30,7 +31,7 @@ class SliderAdapter(private val context: Context, private val urls: List<String>
                 val bitmap = URL(urls[position]).openStream().use { BitmapFactory.decodeStream(it) }
                 imgCarousel.post { imgCarousel.setImageBitmap(bitmap) }
             } catch (e: IOException) {
-                e.printStackTrace()
+                Log.w("SliderAdapter", "imagen no disponible: ${urls[position]}", e)
             }
         }
         container.addView(binding.root)
