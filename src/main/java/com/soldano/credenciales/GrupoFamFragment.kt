@@ -1,12 +1,10 @@
 package com.soldano.credenciales
 
 import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -19,8 +17,7 @@ import com.soldano.credenciales.databinding.FragmentGrupofamListBinding
 import com.soldano.credenciales.di.CredencialActivityModule
 import com.soldano.credenciales.di.DaggerCredencialComponent
 import com.soldano.credenciales.entities.GrupoFam
-import com.soldano.cupon.Downloader
-import java.io.File
+import com.soldano.cupon.verPdf
 import javax.inject.Inject
 
 /**
@@ -104,13 +101,7 @@ class GrupoFamFragment : Fragment(), GrupoFamAdapter.OnFamiliarClicked {
                 Resource.Status.LOADING -> {}
                 Resource.Status.SUCCESS -> {
                     binding.viewProgressBar.visibility = View.GONE
-                    val file = File(requireContext().filesDir, "credencial_${afiliado.nro_documento}.pdf")
-                    Downloader.downloadFile(resource.data!!, file)
-                    val uri = FileProvider.getUriForFile(requireContext(), "com.soldano.snrapp.fileprovider", file)
-                    val intent = Intent(Intent.ACTION_VIEW)
-                        .setDataAndType(uri, "application/pdf")
-                        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                    startActivity(intent)
+                    verPdf(resource.data!!, "credencial_${afiliado.nro_documento}.pdf")
                 }
                 Resource.Status.ERROR -> {
                     binding.viewProgressBar.visibility = View.GONE

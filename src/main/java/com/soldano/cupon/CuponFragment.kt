@@ -1,12 +1,10 @@
 package com.soldano.cupon
 
 import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -19,9 +17,7 @@ import com.soldano.cupon.databinding.CuponFragmentBinding
 import com.soldano.cupon.di.CuponActivityModule
 import com.soldano.cupon.di.DaggerCuponComponent
 import com.soldano.cupon.entities.Cupon
-import java.io.File
 import javax.inject.Inject
-import okhttp3.ResponseBody
 
 class CuponFragment : Fragment(), CuponAdapter.OnItemClickedCupon {
 
@@ -95,7 +91,7 @@ class CuponFragment : Fragment(), CuponAdapter.OnItemClickedCupon {
                 Resource.Status.LOADING -> {}
                 Resource.Status.SUCCESS -> {
                     binding.viewProgressBar.visibility = View.GONE
-                    abrirPdf(resource.data!!, File(requireContext().filesDir, "cupon_$nrocupon.pdf"))
+                    verPdf(resource.data!!, "cupon_$nrocupon.pdf")
                 }
                 Resource.Status.ERROR -> {
                     binding.viewProgressBar.visibility = View.GONE
@@ -103,15 +99,6 @@ class CuponFragment : Fragment(), CuponAdapter.OnItemClickedCupon {
                 }
             }
         })
-    }
-
-    private fun abrirPdf(body: ResponseBody, file: File) {
-        Downloader.downloadFile(body, file)
-        val uri = FileProvider.getUriForFile(requireContext(), "com.soldano.snrapp.fileprovider", file)
-        val intent = Intent(Intent.ACTION_VIEW)
-            .setDataAndType(uri, "application/pdf")
-            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        startActivity(intent)
     }
 
     /**

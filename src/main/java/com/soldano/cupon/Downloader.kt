@@ -1,5 +1,8 @@
 package com.soldano.cupon
 
+import android.content.Intent
+import androidx.core.content.FileProvider
+import androidx.fragment.app.Fragment
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -30,4 +33,17 @@ object Downloader {
         }
 
     }
+}
+
+/**
+ * Saves the PDF in the app's files under [nombre] and opens it with a viewer, through the app's
+ * FileProvider.
+ */
+fun Fragment.verPdf(body: ResponseBody, nombre: String) {
+    val file = File(requireContext().filesDir, nombre)
+    Downloader.downloadFile(body, file)
+    val uri = FileProvider.getUriForFile(requireContext(), "com.soldano.snrapp.fileprovider", file)
+    startActivity(Intent(Intent.ACTION_VIEW)
+        .setDataAndType(uri, "application/pdf")
+        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
 import com.soldano.core.common.Resource
+import com.soldano.cupon.verPdf
 import com.soldano.core.common.ViewModelFactory
 import com.soldano.core.ui.extensions.coreComponent
 import com.soldano.gestiones.adapters.FacturaRecyclerViewAdapter

@@ -1,12 +1,10 @@
 package com.soldano.gestiones
 
 import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -15,12 +13,11 @@ import com.soldano.core.common.ObjectManager
 import com.soldano.core.common.Resource
 import com.soldano.core.common.ViewModelFactory
 import com.soldano.core.ui.extensions.coreComponent
-import com.soldano.cupon.Downloader
+import com.soldano.cupon.verPdf
 import com.soldano.gestiones.databinding.FragmentGestionesBinding
 import com.soldano.gestiones.entities.Mensaje
 import gestiones.di.DaggerGestionesComponent
 import gestiones.di.GestionesActivityModule
-import java.io.File
 import javax.inject.Inject
 import okhttp3.ResponseBody
 
@@ -114,16 +111,4 @@ class GestionesFragment : Fragment() {
             .build()
             .inject(this)
     }
-}
-
-/**
- * Saves the PDF in filesDir under the given name and opens it with a viewer.
- */
-internal fun Fragment.verPdf(body: ResponseBody, nombre: String) {
-    val file = File(requireContext().filesDir, nombre)
-    Downloader.downloadFile(body, file)
-    val uri = FileProvider.getUriForFile(requireContext(), "com.soldano.snrapp.fileprovider", file)
-    startActivity(Intent(Intent.ACTION_VIEW)
-        .setDataAndType(uri, "application/pdf")
-        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
 }

@@ -1,16 +1,15 @@
 package com.soldano.credenciales
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.soldano.testing.StubServerRunner
 import com.soldano.testing.forgetFileProviderRoots
+import com.soldano.testing.openedPdf
 import com.soldano.testing.pointAppAt
 import com.soldano.ui.MainActivity
 import com.soldano.testing.idleUntil
 import com.soldano.testing.objectManager
-import java.io.File
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -87,15 +86,7 @@ class CredencialesTest {
         fila.performClick()
         idleUntil("visor") { shadowOf(activity).peekNextStartedActivity() != null }
 
-        val visor = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, visor.action)
-        assertEquals("application/pdf", visor.type)
-        assertEquals("content", visor.data!!.scheme)
-        assertEquals("com.soldano.snrapp.fileprovider", visor.data!!.authority)
-        assertTrue(visor.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
-        val pdf = String(File(activity.filesDir, visor.data!!.lastPathSegment!!).readBytes(), Charsets.ISO_8859_1)
-        assertTrue(pdf.startsWith("%PDF"))
-        assertTrue(pdf.contains("(Credencial digital 22333444)"))
+        assertTrue(openedPdf(activity).contains("(Credencial digital 22333444)"))
     }
 }
 

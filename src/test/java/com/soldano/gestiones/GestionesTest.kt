@@ -1,6 +1,5 @@
 package com.soldano.gestiones
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -14,10 +13,10 @@ import com.soldano.gestiones.databinding.FragmentFacturaListBinding
 import com.soldano.gestiones.databinding.FragmentGestionesBinding
 import com.soldano.testing.StubServerRunner
 import com.soldano.testing.forgetFileProviderRoots
+import com.soldano.testing.openedPdf
 import com.soldano.testing.idleUntil
 import com.soldano.testing.objectManager
 import com.soldano.ui.MainActivity
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -57,17 +56,6 @@ class GestionesTest {
         .findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
 
     private fun enviados(formulario: String) = StubServerRunner.server.tramites().filter { it["formulario"] == formulario }
-
-    private fun assertVisorPdf(nombre: String) {
-        val intent = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, intent.action)
-        assertEquals("application/pdf", intent.type)
-        assertEquals("content", intent.data!!.scheme)
-        assertEquals("com.soldano.snrapp.fileprovider", intent.data!!.authority)
-        assertTrue(intent.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
-        val file = File(activity.filesDir, nombre)
-        assertEquals("%PDF", file.readBytes().copyOf(4).toString(Charsets.US_ASCII))
-    }
 
     @Test
     fun actualizarDatosEnviaElCambioElegidoYMuestraElMensaje() {
@@ -171,7 +159,7 @@ class GestionesTest {
 
         fila.findViewById<View>(R.id.imgFactura).performClick()
         idleUntil("visor") { shadowOf(activity).peekNextStartedActivity() != null }
-        assertVisorPdf("factura_FB_0003-00012345.pdf")
+        assertTrue(openedPdf(activity).contains("Factura FB 0003-00012345"))
     }
 
     @Test
@@ -192,7 +180,7 @@ class GestionesTest {
         binding.btnCredencial.performClick()
         idleUntil("visor") { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(View.GONE, binding.viewProgressBar.visibility)
-        assertVisorPdf("credencial_20111222.pdf")
+        assertTrue(openedPdf(activity).contains("Credencial 20111222"))
     }
 
     @Test

@@ -1,11 +1,16 @@
 package com.soldano.testing
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import androidx.core.content.FileProvider
 import com.soldano.core.common.ObjectManager
 import com.soldano.core.di.CoreComponentProvider
 import com.soldano.stubserver.StubApiServer
+import java.io.File
 import okhttp3.mockwebserver.MockWebServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -62,4 +67,17 @@ fun idleUntil(what: String = "condition", done: () -> Boolean) {
         if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
         Thread.sleep(20)
     }
+}
+
+/** Checks that [activity] opened a PDF of the app's files with a viewer, through the FileProvider; its text. */
+fun openedPdf(activity: Activity): String {
+    val visor = shadowOf(activity).nextStartedActivity
+    assertEquals(Intent.ACTION_VIEW, visor.action)
+    assertEquals("application/pdf", visor.type)
+    assertEquals("content", visor.data!!.scheme)
+    assertEquals("com.soldano.snrapp.fileprovider", visor.data!!.authority)
+    assertTrue(visor.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+    val pdf = String(File(activity.filesDir, visor.data!!.lastPathSegment!!).readBytes(), Charsets.ISO_8859_1)
+    assertTrue(pdf.startsWith("%PDF"))
+    return pdf
 }
