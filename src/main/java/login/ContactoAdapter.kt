@@ -47,7 +47,7 @@ class ContactoAdapter() :
                     onClickDir.onDirClick(mContactosList[holder.adapterPosition].direccion!!)
                 }
             })
-        } else holder.mDirGroup.visibility = View.GONE
+        }
 
         if(!mContactosList[holder.adapterPosition].telefonos.isNullOrBlank()){
             holder.mTelGroup.visibility = View.VISIBLE
@@ -55,7 +55,7 @@ class ContactoAdapter() :
             // Makes phone-number matches tappable with a "tel:" prefix, so tapping one opens the
             // dialer.
             Linkify.addLinks(holder.txtTelefono, Patterns.PHONE, "tel:")
-        } else holder.mTelGroup.visibility = View.GONE
+        }
 
         if(!mContactosList[holder.adapterPosition].whatsapp.isNullOrBlank()){
             holder.mWhatsAppGroup.visibility = View.VISIBLE
@@ -65,7 +65,7 @@ class ContactoAdapter() :
                     onClickWhatsapp.onItemClickWhatsapp(mContactosList[holder.adapterPosition].whatsapp!!)
                 }
             })
-        } else holder.mWhatsAppGroup.visibility = View.GONE
+        }
 
 
 
