@@ -11,12 +11,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
-import com.google.android.gms.maps.model.LatLng
-import com.google.android.gms.maps.model.MarkerOptions
 import com.soldano.core.common.Resource
 import com.soldano.core.common.ViewModelFactory
 import com.soldano.core.ui.extensions.coreComponent
@@ -101,28 +98,13 @@ class MapaInstFragment : Fragment(), OnMapReadyCallback, InstitucionAdapter.OnDi
         agregarMarcadores()
     }
 
-    // One marker for each institution whose coordinates parse; the camera goes to the first one.
     private fun agregarMarcadores() {
         val map = mMap ?: return
-        map.clear()
-        var primera: LatLng? = null
-        for (institucion in mInstituciones) {
-            val lat = institucion.latitud?.toDoubleOrNull() ?: continue
-            val lng = institucion.longitud?.toDoubleOrNull() ?: continue
-            val posicion = LatLng(lat, lng)
-            map.addMarker(MarkerOptions().position(posicion).title(institucion.apemed))
-            if (primera == null) primera = posicion
-        }
-        primera?.let { map.moveCamera(CameraUpdateFactory.newLatLngZoom(it, 12f)) }
+        marcarLugares(map, mInstituciones.map { Triple(it.apemed, it.latitud, it.longitud) })
     }
 
     override fun onDirClick(direccion: String) {
-        val mapIntent = Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=$direccion"))
-        mapIntent.setPackage("com.google.android.apps.maps")
-
-        mapIntent.resolveActivity(requireContext().packageManager)?.let {
-            startActivity(mapIntent)
-        }
+        abrirEnMapas(direccion)
     }
 
     override fun onTurnoClick(url_turno: String) {

@@ -1,8 +1,6 @@
 package com.soldano.instituciones
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,12 +9,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
-import com.google.android.gms.maps.model.LatLng
-import com.google.android.gms.maps.model.MarkerOptions
 import com.soldano.core.common.Resource
 import com.soldano.core.common.ViewModelFactory
 import com.soldano.core.ui.extensions.coreComponent
@@ -100,28 +95,13 @@ class MapaOpticasFragment : Fragment(), OnMapReadyCallback, OpticaAdapter.OnItem
         agregarMarcadores()
     }
 
-    // One marker for each óptica whose coordinates parse; the camera goes to the first one.
     private fun agregarMarcadores() {
         val map = mMap ?: return
-        map.clear()
-        var primera: LatLng? = null
-        for (optica in mOpticas) {
-            val lat = optica.latitud?.toDoubleOrNull() ?: continue
-            val lng = optica.longitud?.toDoubleOrNull() ?: continue
-            val posicion = LatLng(lat, lng)
-            map.addMarker(MarkerOptions().position(posicion).title(optica.optica))
-            if (primera == null) primera = posicion
-        }
-        primera?.let { map.moveCamera(CameraUpdateFactory.newLatLngZoom(it, 12f)) }
+        marcarLugares(map, mOpticas.map { Triple(it.optica, it.latitud, it.longitud) })
     }
 
     override fun onItemClick(optica: Optica) {
-        val mapIntent = Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=${optica.direccion}"))
-        mapIntent.setPackage("com.google.android.apps.maps")
-
-        mapIntent.resolveActivity(requireContext().packageManager)?.let {
-            startActivity(mapIntent)
-        }
+        abrirEnMapas(optica.direccion)
     }
 
     override fun onAttach(context: Context) {
