@@ -7,6 +7,7 @@ import com.soldano.testing.StubServerRunner
 import com.soldano.testing.forgetFileProviderRoots
 import com.soldano.testing.openedPdf
 import com.soldano.testing.pointAppAt
+import com.soldano.testing.row
 import com.soldano.ui.MainActivity
 import com.soldano.testing.idleUntil
 import com.soldano.testing.objectManager
@@ -40,13 +41,8 @@ private fun abrirCredenciales(nroDoc: String, nroDocTit: String = nroDoc): Crede
     return activity
 }
 
-
 /** The row of the list at [pos], once laid out. */
-private fun fila(activity: CredencialActivity, pos: Int): View {
-    val lista = activity.findViewById<RecyclerView>(R.id.rvGrupoFam)
-    idleUntil("fila $pos") { lista.findViewHolderForAdapterPosition(pos) != null }
-    return lista.findViewHolderForAdapterPosition(pos)!!.itemView
-}
+private fun fila(activity: CredencialActivity, pos: Int): View = row(activity.findViewById(R.id.rvGrupoFam), pos)
 
 @RunWith(StubServerRunner::class)
 class CredencialesTest {

@@ -18,6 +18,7 @@ import com.soldano.testing.StubServerRunner
 import com.soldano.ui.MainActivity
 import com.soldano.testing.idleUntil
 import com.soldano.testing.objectManager
+import com.soldano.testing.row
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -50,7 +51,7 @@ class InstitucionesTest {
         idleUntil("instituciones") { rv.adapter!!.itemCount == 3 }
 
         // Ordered by name; Clínica San Roque has no turnos link.
-        val clinica = fila(rv, 0)
+        val clinica = row(rv, 0)
         assertEquals("CLÍNICA SAN ROQUE", texto(clinica, R.id.tvdescInstitucion))
         assertEquals(View.GONE, clinica.findViewById<View>(R.id.tvTurnosInstitucion).visibility)
         val tel = clinica.findViewById<TextView>(R.id.tvTelInstitucion).text as Spanned
@@ -61,7 +62,7 @@ class InstitucionesTest {
         assertEquals("geo:0,0?q=Bv. San Juan 350", mapa.dataString)
         assertEquals("com.google.android.apps.maps", mapa.`package`)
 
-        val sanatorio = fila(rv, 2)
+        val sanatorio = row(rv, 2)
         assertEquals("SANATORIO DEL PARQUE", texto(sanatorio, R.id.tvdescInstitucion))
         sanatorio.findViewById<View>(R.id.tvTurnosInstitucion).performClick()
         val turnos = shadowOf(activity).nextStartedActivity
@@ -78,7 +79,7 @@ class InstitucionesTest {
         val rv = activity.findViewById<RecyclerView>(R.id.rvFarmacias)
         idleUntil("farmacias") { rv.adapter!!.itemCount == 3 }
 
-        val guemes = fila(rv, 1)
+        val guemes = row(rv, 1)
         assertEquals("FARMACIA GÜEMES", texto(guemes, R.id.tvFarmacia))
         assertEquals("BELGRANO 780", texto(guemes, R.id.tvdirFarmacia))
         guemes.performClick()
@@ -93,7 +94,7 @@ class InstitucionesTest {
         val rv = activity.findViewById<RecyclerView>(R.id.rvOpticas)
         idleUntil("ópticas") { rv.adapter!!.itemCount == 2 }
 
-        val vision = fila(rv, 1)
+        val vision = row(rv, 1)
         assertEquals("ÓPTICA VISIÓN SUR", texto(vision, R.id.tvOptica))
         vision.performClick()
         val mapa = shadowOf(activity).nextStartedActivity
@@ -105,7 +106,7 @@ class InstitucionesTest {
     fun medicos_deUnaEspecialidadFiltradosYFavoritoQuedaTrasRecargar() {
         var activity = abrir("medicos")
         var rv = medicosDe(activity, "CLÍNICA MÉDICA", 2)
-        val rodriguez = fila(rv, 0)
+        val rodriguez = row(rv, 0)
         assertEquals("RODRÍGUEZ, ANA MARÍA", texto(rodriguez, R.id.tvApeyNom))
         assertEquals("Clínica Médica", texto(rodriguez, R.id.tvEspecialidad))
         assertEquals(2, rodriguez.findViewById<RecyclerView>(R.id.rvDirecciones).adapter!!.itemCount)
@@ -127,11 +128,11 @@ class InstitucionesTest {
         activity = abrir("medicos")
         rv = medicosDe(activity, "CLÍNICA MÉDICA", 2)
         idleUntil("recargado y marcado") {
-            val primero = fila(rv, 0)
+            val primero = row(rv, 0)
             texto(primero, R.id.tvApeyNom) == "RODRÍGUEZ, ANA MARÍA" &&
                 primero.findViewById<CheckBox>(R.id.cbFavDoc).isChecked
         }
-        assertEquals(false, fila(rv, 1).findViewById<CheckBox>(R.id.cbFavDoc).isChecked)
+        assertEquals(false, row(rv, 1).findViewById<CheckBox>(R.id.cbFavDoc).isChecked)
     }
 
     @Test
@@ -141,7 +142,7 @@ class InstitucionesTest {
         val activity = abrir("favoritos")
         val rv = activity.findViewById<RecyclerView>(R.id.rvMedicos)
         idleUntil("favoritos") { rv.adapter?.itemCount == 1 }
-        val fav = fila(rv, 0)
+        val fav = row(rv, 0)
         assertEquals("RODRÍGUEZ, ANA MARÍA", texto(fav, R.id.tvApeyNom))
         assertEquals(2, fav.findViewById<RecyclerView>(R.id.rvDirecciones).adapter!!.itemCount)
 
@@ -196,31 +197,28 @@ class InstitucionesTest {
     private fun medicosDe(activity: Activity, especialidad: String, cantidad: Int): RecyclerView {
         val especialidades = activity.findViewById<RecyclerView>(R.id.rvEspecialidades)
         idleUntil("especialidades") { especialidades.adapter!!.itemCount == 4 }
-        val pos = (0 until 4).first { texto(fila(especialidades, it), R.id.tvEspecialidad) == especialidad }
-        fila(especialidades, pos).performClick()
+        val pos = (0 until 4).first { texto(row(especialidades, it), R.id.tvEspecialidad) == especialidad }
+        row(especialidades, pos).performClick()
         idleUntil("médicos") {
             val rv = activity.findViewById<RecyclerView>(R.id.rvMedicos)
             rv != null && rv.adapter!!.itemCount == cantidad && activity.findViewById<View>(R.id.view_progressBar).visibility == View.GONE
         }
+        // Room reports each write of the fetch apart; the list is searched once they have all come.
+        val quieto = System.currentTimeMillis() + 500
+        idleUntil("escrituras de la carga") { System.currentTimeMillis() > quieto }
         return activity.findViewById(R.id.rvMedicos)
     }
 
     private fun marcarPrimero(rv: RecyclerView) {
-        val estrella = fila(rv, 0).findViewById<CheckBox>(R.id.cbFavDoc)
+        val estrella = row(rv, 0).findViewById<CheckBox>(R.id.cbFavDoc)
         assertEquals(false, estrella.isChecked)
         estrella.performClick()
         idleUntil("marcado") { filas("select count(*) from medicosFav where matricula = '12345' and nrodoc = '20111222'") == 1 }
-        idleUntil("estrella") { fila(rv, 0).findViewById<CheckBox>(R.id.cbFavDoc).isChecked }
-    }
-
-    private fun fila(rv: RecyclerView, pos: Int): View {
-        rv.scrollToPosition(pos)
-        shadowOf(Looper.getMainLooper()).idle()
-        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
+        idleUntil("estrella") { row(rv, 0).findViewById<CheckBox>(R.id.cbFavDoc).isChecked }
     }
 
     private fun nombres(rv: RecyclerView): List<String> =
-        (0 until rv.adapter!!.itemCount).map { texto(fila(rv, it), R.id.tvApeyNom) }
+        (0 until rv.adapter!!.itemCount).map { texto(row(rv, it), R.id.tvApeyNom) }
 
     private fun texto(v: View, id: Int): String = v.findViewById<TextView>(id).text.toString()
 

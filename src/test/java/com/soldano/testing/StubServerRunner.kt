@@ -3,7 +3,9 @@ package com.soldano.testing
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.core.content.FileProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.soldano.core.common.ObjectManager
 import com.soldano.core.di.CoreComponentProvider
 import com.soldano.stubserver.StubApiServer
@@ -80,4 +82,11 @@ fun openedPdf(activity: Activity): String {
     val pdf = String(File(activity.filesDir, visor.data!!.lastPathSegment!!).readBytes(), Charsets.ISO_8859_1)
     assertTrue(pdf.startsWith("%PDF"))
     return pdf
+}
+
+/** The row at [pos] of [list], scrolled to and laid out. */
+fun row(list: RecyclerView, pos: Int): View {
+    list.scrollToPosition(pos)
+    idleUntil("row $pos") { list.findViewHolderForAdapterPosition(pos) != null }
+    return list.findViewHolderForAdapterPosition(pos)!!.itemView
 }
