@@ -14,7 +14,7 @@ import login.entities.Contacto
 
 /**
  * Shows one row per Contacto. The address, phone and WhatsApp sections appear only when the
- * matching field is non-blank.
+ * matching field is non-blank, and are hidden otherwise, also on a recycled row.
  */
 class ContactoAdapter() :
     RecyclerView.Adapter<ContactoAdapter.Holder>() {
@@ -47,6 +47,8 @@ class ContactoAdapter() :
                     onClickDir.onDirClick(mContactosList[holder.adapterPosition].direccion!!)
                 }
             })
+        } else {
+            holder.mDirGroup.visibility = View.GONE
         }
 
         if(!mContactosList[holder.adapterPosition].telefonos.isNullOrBlank()){
@@ -55,6 +57,8 @@ class ContactoAdapter() :
             // Makes phone-number matches tappable with a "tel:" prefix, so tapping one opens the
             // dialer.
             Linkify.addLinks(holder.txtTelefono, Patterns.PHONE, "tel:")
+        } else {
+            holder.mTelGroup.visibility = View.GONE
         }
 
         if(!mContactosList[holder.adapterPosition].whatsapp.isNullOrBlank()){
@@ -65,6 +69,8 @@ class ContactoAdapter() :
                     onClickWhatsapp.onItemClickWhatsapp(mContactosList[holder.adapterPosition].whatsapp!!)
                 }
             })
+        } else {
+            holder.mWhatsAppGroup.visibility = View.GONE
         }
 
 

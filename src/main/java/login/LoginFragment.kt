@@ -38,8 +38,7 @@ class LoginFragment : Fragment() {
     private lateinit var loginViewModel: LoginViewModel
 
     /**
-     * login returns the same mediator on every call, so one observer instance keeps a second
-     * attempt from handling each result twice.
+     * login returns a fresh mediator on every call; this one observer handles each attempt's.
      */
     private val loginObserver = Observer<Resource<Afiliado>> { afil -> handleLoginResponse(afil) }
 

@@ -18,8 +18,8 @@ class LoginViewModel @Inject constructor(repository: LoginRepo) : ViewModel() {
 
     private var mLoginRepository: LoginRepo = repository
     /**
-     * This single mediator is shared by every login call. Each call adds another source, and
-     * earlier sources stay attached, so their later emissions still reach the same object.
+     * Each login call gets a fresh mediator, so an earlier attempt's result never reaches a later
+     * one.
      */
     private var mApiResponse = MediatorLiveData<Resource<Afiliado>>()
     /**
@@ -29,10 +29,12 @@ class LoginViewModel @Inject constructor(repository: LoginRepo) : ViewModel() {
 
 
     fun login(loginBody: LoginBody): MediatorLiveData<Resource<Afiliado>> {
+        val data = MediatorLiveData<Resource<Afiliado>>()
+        mApiResponse = data
         mApiResponse.addSource(mLoginRepository.login(loginBody),
             object : Observer<Resource<Afiliado>> {
                 override fun onChanged(resource: Resource<Afiliado>?) {
-                        mApiResponse.value = resource
+                        data.value = resource
                 }
             })
         return mApiResponse
@@ -43,6 +45,10 @@ class LoginViewModel @Inject constructor(repository: LoginRepo) : ViewModel() {
         executor.execute {
             mLoginRepository.insertAfiliado(afiliado)
         }
+    }
+
+    override fun onCleared() {
+        executor.shutdown()
     }
 
     /**
@@ -61,7 +67,7 @@ class LoginViewModel @Inject constructor(repository: LoginRepo) : ViewModel() {
         localidad: String,
         consulta: String
     ): MediatorLiveData<Resource<Mensaje>> {
-        // Unlike login, each asociar call gets a fresh mediator, so results from earlier calls
+        // Like login, each asociar call gets a fresh mediator, so results from earlier calls
         // never reach it.
         val data = MediatorLiveData<Resource<Mensaje>>()
         data.addSource(mLoginRepository.asociar(apeynom = apeynom, nrodoc = nrodoc, telefono = telefono, email = email,

@@ -6,6 +6,9 @@ import com.google.android.play.core.splitcompat.SplitCompat
 import com.google.android.play.core.splitinstall.SplitInstallManager
 import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
 import com.google.android.play.core.splitinstall.SplitInstallRequest
+import com.google.android.play.core.splitinstall.SplitInstallSessionState
+import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener
+import com.google.android.play.core.splitinstall.model.SplitInstallSessionStatus
 
 class InstallFeatures(context: Context?){
 
@@ -35,14 +38,22 @@ class InstallFeatures(context: Context?){
     }
 
     /**
-     * An installed module reports success at once; otherwise only an install request starts, and
-     * this class raises no callback when it finishes.
+     * An installed module reports success at once; otherwise an install request starts, and
+     * success is reported when it has installed the module.
      */
     fun loadModule(name: String) {
         if (splitInstallManager.installedModules.contains(name)) {
             onSuccessfulLoad(name)
         } else {
             val request = SplitInstallRequest.newBuilder().addModule(name).build()
+            splitInstallManager.registerListener(object : SplitInstallStateUpdatedListener {
+                override fun onStateUpdate(state: SplitInstallSessionState) {
+                    if (state.status() == SplitInstallSessionStatus.INSTALLED && state.moduleNames().contains(name)) {
+                        splitInstallManager.unregisterListener(this)
+                        onSuccessfulLoad(name)
+                    }
+                }
+            })
             splitInstallManager.startInstall(request)
         }
     }

@@ -14,6 +14,7 @@ class MainViewModel @Inject constructor(repository: MainRepo):ViewModel(){
 
     private var mmainRepository = repository
     private var mApiResponse: MediatorLiveData<Resource<Afiliado>> = MediatorLiveData()
+    private var mAfiliadoSource: LiveData<Resource<Afiliado>>? = null
 
     fun sendToken(nrotoken:String, nrodoc:String){
         mmainRepository.sendToken(nrotoken,nrodoc)
@@ -21,10 +22,12 @@ class MainViewModel @Inject constructor(repository: MainRepo):ViewModel(){
 
     /**
      * Relays the repository's LiveData through one mediator, so every caller observes the same
-     * object.
+     * object; the previous call's source is removed first.
      */
     fun getAfiliado(): LiveData<Resource<Afiliado>> {
-        mApiResponse.addSource(mmainRepository.get_afiliado()) { mApiResponse.setValue(it) }
+        mAfiliadoSource?.let { mApiResponse.removeSource(it) }
+        mAfiliadoSource = mmainRepository.get_afiliado()
+        mApiResponse.addSource(mAfiliadoSource!!) { mApiResponse.setValue(it) }
         return mApiResponse
     }
 

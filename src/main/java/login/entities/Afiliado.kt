@@ -1,10 +1,15 @@
 package login.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Dates are kept as plain strings; properties typed with ? can be null, so callers must handle
  * them.
  */
+@Entity
 data class Afiliado (
+    @PrimaryKey
     val nro_documento: String,
     val nroafil: String,
     val nro_doctit: String,

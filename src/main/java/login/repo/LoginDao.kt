@@ -25,12 +25,12 @@ abstract class LoginDao {
     abstract fun updateAfiliado(vararg todos: Afiliado)
 
     /*Elimina el afiliado por el nro de documento*/
-    @Query("DELETE FROM afiliado WHERE nrodoc = :nrodoc")
+    @Query("DELETE FROM afiliado WHERE nro_documento = :nrodoc")
     abstract fun deleteAfiliadoByNroDoc(nrodoc: String): Unit
 
     /*Busca el afiliado por el nro de documento*/
     @Transaction
-    @Query("SELECT * FROM afiliado WHERE nrodoc = :nrodoc")
+    @Query("SELECT * FROM afiliado WHERE nro_documento = :nrodoc")
     abstract fun findByNroDoc(nrodoc: String): LiveData<Afiliado>
 
 }

@@ -50,6 +50,7 @@ class CredencialActivity : AppCompatActivity() {
         // Se indica el destino inicial del grafo
         val navGraph = navController.navInflater.inflate(R.navigation.nav_graph_credenciales)
         navGraph.setStartDestination(R.id.grupofamFragment)
+        navController.graph = navGraph
         // The first screen is opened explicitly through the startGrupoFam action.
         navController.navigate(R.id.startGrupoFam)
 

@@ -16,12 +16,16 @@ class CuponViewModel @Inject constructor(repository: CuponRepo) : ViewModel() {
 
     private var mCuponRepository: CuponRepo = repository
     private var mApiResponse = MediatorLiveData<Resource<List<Cupon>>>()
+    private var mCuponesSource: LiveData<Resource<List<Cupon>>>? = null
 
     /**
-     * Every call returns the same mediator, so all observers share one stream of cupones.
+     * Every call returns the same mediator, so all observers share one stream of cupones; the
+     * previous call's source is removed first.
      */
     fun getCupones(): LiveData<Resource<List<Cupon>>> {
         val source = mCuponRepository.get_cupones()
+        mCuponesSource?.let { mApiResponse.removeSource(it) }
+        mCuponesSource = source
         mApiResponse.addSource(source) { data -> mApiResponse.setValue(data) }
         return mApiResponse
     }

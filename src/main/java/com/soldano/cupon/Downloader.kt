@@ -3,6 +3,7 @@ package com.soldano.cupon
 import android.content.Intent
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
+import com.google.android.material.snackbar.Snackbar
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -12,9 +13,10 @@ import okhttp3.ResponseBody
 
 object Downloader {
     /**
-     * directory is opened as the target file itself and overwritten.
+     * directory is opened as the target file itself and overwritten. Returns false when the file
+     * could not be written whole.
      */
-    fun downloadFile(body: ResponseBody, directory: File) {
+    fun downloadFile(body: ResponseBody, directory: File): Boolean {
         try {
             val inp:InputStream
             val op:OutputStream
@@ -24,12 +26,15 @@ object Downloader {
             val buffer = ByteArray(1024)
             // read returns -1 at end of stream; a 2500-byte body is written as 1024, 1024 and 452
             // bytes.
-            while (inp.read(buffer).also { mlength = it.toLong() } >= 0) {
-                op.write(buffer, 0, mlength.toInt())
+            op.use {
+                while (inp.read(buffer).also { mlength = it.toLong() } >= 0) {
+                    op.write(buffer, 0, mlength.toInt())
+                }
             }
-            op.close()
+            return true
         } catch (e: Exception) {
             e.printStackTrace()
+            return false
         }
 
     }
@@ -37,11 +42,14 @@ object Downloader {
 
 /**
  * Saves the PDF in the app's files under [nombre] and opens it with a viewer, through the app's
- * FileProvider.
+ * FileProvider; if it can't be saved, says so instead.
  */
 fun Fragment.verPdf(body: ResponseBody, nombre: String) {
     val file = File(requireContext().filesDir, nombre)
-    Downloader.downloadFile(body, file)
+    if (!Downloader.downloadFile(body, file)) {
+        Snackbar.make(requireView(), R.string.error_guardar_pdf, Snackbar.LENGTH_LONG).show()
+        return
+    }
     val uri = FileProvider.getUriForFile(requireContext(), "com.soldano.snrapp.fileprovider", file)
     startActivity(Intent(Intent.ACTION_VIEW)
         .setDataAndType(uri, "application/pdf")

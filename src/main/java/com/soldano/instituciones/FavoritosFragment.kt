@@ -48,7 +48,7 @@ class FavoritosFragment : Fragment(), MedicoDirAdapter.OnFavClicked, SearchView.
         binding.rvMedicos.apply {
             setRecycledViewPool(RecyclerView.RecycledViewPool())
             layoutManager = LinearLayoutManager(this@FavoritosFragment.context)
-            hasFixedSize()
+            setHasFixedSize(true)
         }
 
         mMedicoAdapter = MedicoDirAdapter()

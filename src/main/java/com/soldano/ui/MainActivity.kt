@@ -13,6 +13,9 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.splitinstall.SplitInstallManager
 import com.google.android.play.core.splitinstall.SplitInstallRequest
+import com.google.android.play.core.splitinstall.SplitInstallSessionState
+import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener
+import com.google.android.play.core.splitinstall.model.SplitInstallSessionStatus
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.iid.InstanceIdResult
 import com.google.firebase.messaging.FirebaseMessaging
@@ -106,6 +109,15 @@ class MainActivity : DaggerAppCompatActivity() {
                 SplitInstallRequest.newBuilder()
                     .addModule("login")
                     .build()
+            // The login screen opens once the module is installed.
+            splitInstallManager.registerListener(object : SplitInstallStateUpdatedListener {
+                override fun onStateUpdate(state: SplitInstallSessionState) {
+                    if (state.status() == SplitInstallSessionStatus.INSTALLED && state.moduleNames().contains("login")) {
+                        splitInstallManager.unregisterListener(this)
+                        onSuccessfulLoad()
+                    }
+                }
+            })
             splitInstallManager
                 .startInstall(request)
 

@@ -186,10 +186,19 @@ class PerfilFragment : DaggerFragment(), InstallFeatures.OnFeatureInstalled {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        // A cancelled Timer cannot be rescheduled, so a new one replaces the one onPause cancelled.
+        if (timer == null) {
+            timer = Timer()
+            timer?.scheduleAtFixedRate(SliderTimer(),  4000, 6000)
+        }
+    }
+
     override fun onPause() {
         super.onPause()
-        // A cancelled Timer cannot be rescheduled, which is why setupView creates a new one.
         timer!!.cancel()
+        timer = null
     }
 
     override fun onCreateOptionsMenu(menu: Menu, menuInflater: MenuInflater) {

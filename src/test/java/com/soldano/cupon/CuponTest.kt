@@ -78,6 +78,22 @@ class CuponTest {
 
         assertTrue(openedPdf(activity).contains("(Cupon 0001299)"))
     }
+
+    @Test
+    fun cuponQueNoSePuedeGuardarLoDiceYNoLoAbre() {
+        val activity = abrirCupones("20111222")
+        // The file's place is taken by a folder, so the PDF can't be written.
+        java.io.File(activity.filesDir, "cupon_0001299.pdf").mkdirs()
+
+        fila(activity, 1).findViewById<View>(R.id.imgCupon).performClick()
+        idleUntil("aviso") {
+            activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null
+        }
+
+        assertEquals(activity.getString(R.string.error_guardar_pdf),
+            activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString())
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
 }
 
 /** The app pointed at a server that lists one cupón but fails its PDF. */

@@ -136,6 +136,19 @@ class InstitucionesTest {
     }
 
     @Test
+    fun medicos_sinDireccionesNoMuestraLasDeOtroMedico() {
+        val activity = abrir("medicos")
+        val rv = medicosDe(activity, "PEDIATRÍA", 2)
+        assertEquals(1, row(rv, 0).findViewById<RecyclerView>(R.id.rvDirecciones).adapter!!.itemCount)
+
+        // Found by the search, Luna (no addresses) takes the row that showed Méndez.
+        val buscar = activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_search).actionView as SearchView
+        buscar.setQuery("luna", false)
+        assertEquals(listOf("LUNA, CARLOS"), nombres(rv))
+        assertEquals(0, row(rv, 0).findViewById<RecyclerView>(R.id.rvDirecciones).adapter?.itemCount ?: 0)
+    }
+
+    @Test
     fun favoritos_listadosYDesmarcarLoQuita() {
         marcarPrimero(medicosDe(abrir("medicos"), "CLÍNICA MÉDICA", 2))
 

@@ -86,11 +86,16 @@ class BaseAppTest {
 
     @Test
     fun perfil_sliderAdvances_buttonsOpenParts_menu() {
-        val activity = startLoggedIn("20111222")
+        objectManager().setLogin("20111222", "20111222")
+        val controller = start()
+        val activity = controller.get()
         val perfil = current(activity) as PerfilFragment
         val pager = perfil.requireView().findViewById<ViewPager>(R.id.viewPager)
         assertEquals(3, pager.adapter!!.count)
         idleUntil("slider advance") { pager.currentItem == 1 }
+        // Away from the app and back, the slider goes on advancing.
+        controller.pause().resume()
+        idleUntil("slider advance after resume") { pager.currentItem == 2 }
 
         val buttons = mapOf(
             R.id.btnTramites to "com.soldano.tramites.TramitesActivity",

@@ -92,6 +92,9 @@ class MedicoDirAdapter() : RecyclerView.Adapter<MedicoDirAdapter.ViewHolder>() ,
                     adapter = this@with
                 }
             }
+        } else {
+            // A recycled row must not keep the previous doctor's addresses.
+            holder.mRecyclerViewDirecciones.adapter = null
         }
 
         holder.mToggleFav.isChecked = mMedicosList[holder.adapterPosition].medico!!.isFav

@@ -133,12 +133,10 @@ interface InstituDao {
     fun getMedFav(codEspecialidad: Int, matricula: String, nroDoc: String) :Int
 
     /**
-     * Compares favorite with the text 'true' and excludes doctors that have a medicos_fav row for
-     * the same codesp and this nroDoc.
+     * The favourites that this nroDoc marked, with their doctors, by surname.
      */
-    @Query("select * from medicos where medicos.favorite = 'true' and matricula not in " +
-            "(select medicos_fav.matricula from medicos_fav where medicos_fav.codesp = medicos.codesp " +
-            "AND medicos_fav.doctipo =:nroDoc )")
+    @Query("SELECT * FROM medicosFav left join medicos on medicosFav.matricula = medicos.matricula " +
+            "and medicosFav.codesp = medicos.codesp where  nrodoc like :nroDoc order by apemed ")
     fun getMedDirListFav(nroDoc: String) : LiveData<List<MedicosDir>>
 
     @Query("select * from medicos where medicos.codesp = :codEspecialidad order by codesp")

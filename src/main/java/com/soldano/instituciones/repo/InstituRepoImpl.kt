@@ -28,10 +28,10 @@ class InstituRepoImpl @Inject constructor(
 ) : InstituRepo {
 
     /**
-     * One limiter serves every resource in this class. The four list resources all pass key 10 and
-     * getMedicos passes key 0, so the lists share one entry.
+     * One limiter serves every resource in this class, each list under its own key and the médicos
+     * under one key per especialidad.
      */
-    internal val repoListRateLimit = RateLimiter<Int>(10, TimeUnit.MINUTES)
+    internal val repoListRateLimit = RateLimiter<String>(10, TimeUnit.MINUTES)
     override fun getInstituciones(): LiveData<Resource<List<Institucion>>> {
         return object : NetworkBoundResource<List<Institucion>, List<Institucion>>(appExecutors) {
             override fun saveCallResult(item: List<Institucion>) {
@@ -39,9 +39,9 @@ class InstituRepoImpl @Inject constructor(
             }
 
             override fun shouldFetch(data: List<Institucion>?): Boolean {
-                // A missing or empty cache always fetches. Otherwise the limiter entry under key
-                // 10 decides.
-                return data == null || data.isEmpty() || repoListRateLimit.shouldFetch(10)
+                // A missing or empty cache always fetches. Otherwise the limiter entry of this list
+                // decides.
+                return data == null || data.isEmpty() || repoListRateLimit.shouldFetch("instituciones")
 
             }
 
@@ -54,8 +54,8 @@ class InstituRepoImpl @Inject constructor(
             }
 
             override fun onFetchFailed(message: String?) {
-                // Resets key 10 so that a failed fetch does not hold off the next attempt.
-                repoListRateLimit.reset(10)
+                // Resets this list's key so that a failed fetch does not hold off the next attempt.
+                repoListRateLimit.reset("instituciones")
             }
 
         }.asLiveData()
@@ -78,7 +78,7 @@ class InstituRepoImpl @Inject constructor(
             }
 
             override fun shouldFetch(data: List<Farmacia>?): Boolean {
-                return data == null || data.isEmpty() || repoListRateLimit.shouldFetch(10)
+                return data == null || data.isEmpty() || repoListRateLimit.shouldFetch("farmacias")
 
             }
 
@@ -91,7 +91,7 @@ class InstituRepoImpl @Inject constructor(
             }
 
             override fun onFetchFailed(message: String?) {
-                repoListRateLimit.reset(10)
+                repoListRateLimit.reset("farmacias")
             }
 
         }.asLiveData()
@@ -113,7 +113,7 @@ class InstituRepoImpl @Inject constructor(
             }
 
             override fun shouldFetch(data: List<Optica>?): Boolean {
-                return data == null || data.isEmpty() || repoListRateLimit.shouldFetch(10)
+                return data == null || data.isEmpty() || repoListRateLimit.shouldFetch("opticas")
 
             }
 
@@ -126,7 +126,7 @@ class InstituRepoImpl @Inject constructor(
             }
 
             override fun onFetchFailed(message: String?) {
-                repoListRateLimit.reset(10)
+                repoListRateLimit.reset("opticas")
             }
 
         }.asLiveData()
@@ -149,7 +149,7 @@ class InstituRepoImpl @Inject constructor(
             }
 
             override fun shouldFetch(data: List<Especialidad>?): Boolean {
-                return data == null || data.isEmpty() || repoListRateLimit.shouldFetch(10)
+                return data == null || data.isEmpty() || repoListRateLimit.shouldFetch("especialidades")
             }
 
             override fun loadFromDb(): LiveData<List<Especialidad>> {
@@ -161,7 +161,7 @@ class InstituRepoImpl @Inject constructor(
             }
 
             override fun onFetchFailed(message: String?) {
-                repoListRateLimit.reset(10)
+                repoListRateLimit.reset("especialidades")
             }
 
         }.asLiveData()
@@ -183,8 +183,7 @@ class InstituRepoImpl @Inject constructor(
             }
 
             override fun shouldFetch(data: List<Medico>?): Boolean {
-                // Key 0 does not include codEspe, so every specialty shares one limiter entry.
-                return data == null || data.isEmpty() || repoListRateLimit.shouldFetch(0)
+                return data == null || data.isEmpty() || repoListRateLimit.shouldFetch("medicos_$codEspe")
 
             }
 
@@ -197,7 +196,7 @@ class InstituRepoImpl @Inject constructor(
             }
 
             override fun onFetchFailed(message: String?) {
-                repoListRateLimit.reset(0)
+                repoListRateLimit.reset("medicos_$codEspe")
             }
         }.asLiveData()
     }
