@@ -22,6 +22,7 @@ class GestionesViewModel @Inject constructor(repository: GestionesRepo) : ViewMo
 
     // observer data
     private var mApiResponse = MediatorLiveData<Resource<List<Factura>>>()
+    private var mFacturasSource: LiveData<Resource<List<Factura>>>? = null
 
 
     init {
@@ -63,8 +64,11 @@ class GestionesViewModel @Inject constructor(repository: GestionesRepo) : ViewMo
     }
 
     fun getFacturas(): LiveData<Resource<List<Factura>>> {
-        // Each call adds another source to the same mediator and returns that same instance.
-        mApiResponse.addSource(gestionesRepo.get_facturas()) {
+        // Each call replaces the previous call's source on the same mediator and returns that
+        // same instance.
+        mFacturasSource?.let { mApiResponse.removeSource(it) }
+        mFacturasSource = gestionesRepo.get_facturas()
+        mApiResponse.addSource(mFacturasSource!!) {
             mApiResponse.setValue(it)
         }
         return mApiResponse
