@@ -25,9 +25,10 @@ class MainViewModel @Inject constructor(repository: MainRepo):ViewModel(){
      * object; the previous call's source is removed first.
      */
     fun getAfiliado(): LiveData<Resource<Afiliado>> {
+        val source = mmainRepository.get_afiliado()
         mAfiliadoSource?.let { mApiResponse.removeSource(it) }
-        mAfiliadoSource = mmainRepository.get_afiliado()
-        mApiResponse.addSource(mAfiliadoSource!!) { mApiResponse.setValue(it) }
+        mAfiliadoSource = source
+        mApiResponse.addSource(source) { mApiResponse.setValue(it) }
         return mApiResponse
     }
 

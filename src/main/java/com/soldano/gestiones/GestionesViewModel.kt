@@ -66,9 +66,10 @@ class GestionesViewModel @Inject constructor(repository: GestionesRepo) : ViewMo
     fun getFacturas(): LiveData<Resource<List<Factura>>> {
         // Each call replaces the previous call's source on the same mediator and returns that
         // same instance.
+        val source = gestionesRepo.get_facturas()
         mFacturasSource?.let { mApiResponse.removeSource(it) }
-        mFacturasSource = gestionesRepo.get_facturas()
-        mApiResponse.addSource(mFacturasSource!!) {
+        mFacturasSource = source
+        mApiResponse.addSource(source) {
             mApiResponse.setValue(it)
         }
         return mApiResponse

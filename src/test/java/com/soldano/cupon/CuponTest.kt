@@ -11,6 +11,7 @@ import com.soldano.testing.row
 import com.soldano.ui.MainActivity
 import com.soldano.testing.idleUntil
 import com.soldano.testing.objectManager
+import java.io.File
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -83,7 +84,7 @@ class CuponTest {
     fun cuponQueNoSePuedeGuardarLoDiceYNoLoAbre() {
         val activity = abrirCupones("20111222")
         // The file's place is taken by a folder, so the PDF can't be written.
-        java.io.File(activity.filesDir, "cupon_0001299.pdf").mkdirs()
+        File(activity.filesDir, "cupon_0001299.pdf").mkdirs()
 
         fila(activity, 1).findViewById<View>(R.id.imgCupon).performClick()
         idleUntil("aviso") {
