@@ -21,7 +21,7 @@ interface GestionesApiService {
      */
     @POST("factura/listado.php")
     @FormUrlEncoded
-    fun get_facturas(@Field("nro_doctit") nrodoc:String,@Field("api") api: Boolean):Call<List<Factura>>
+    fun get_facturas(@Field("nro_doctit") nro_doctit:String,@Field("api") api: Boolean):Call<List<Factura>>
 
 
     /**
@@ -35,7 +35,7 @@ interface GestionesApiService {
     @FormUrlEncoded
         fun actualizaDatos(
         @Field("apeynom") apeynom:String, @Field("domicilio") domicilio:String, @Field("localidad") localidad:String,@Field("telefono") telefono:String
-        ,@Field("celular") consulta:String, @Field("email") email:String, @Field("cambio") cambio:String,  @Field("nrodoc") nrodoc:String,
+        ,@Field("celular") celular:String, @Field("email") email:String, @Field("cambio") cambio:String,  @Field("nrodoc") nrodoc:String,
         @Field("formulario") formulario:String):Call<Mensaje>
 
     @POST("tramites/envia_tramites.php")

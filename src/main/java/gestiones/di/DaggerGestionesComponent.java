@@ -106,8 +106,8 @@ public final class DaggerGestionesComponent implements GestionesComponent {
   }
 
   @Override
-  public void inject(GestionesFragment controlFragment) {
-    injectGestionesFragment(controlFragment);
+  public void inject(GestionesFragment gestionesFragment) {
+    injectGestionesFragment(gestionesFragment);
   }
 
   @Override

@@ -22,7 +22,7 @@ abstract class LoginDao {
 
     /*Actualiza el afiliado*/
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun updateAfiliado(vararg todos: Afiliado)
+    abstract fun updateAfiliado(vararg afil: Afiliado)
 
     /*Elimina el afiliado por el nro de documento*/
     @Query("DELETE FROM afiliado WHERE nro_documento = :nrodoc")

@@ -196,13 +196,13 @@ public final class LoginDao_Impl extends LoginDao {
   }
 
   @Override
-  public void insertAfiliado(final Afiliado... clientes) {
+  public void insertAfiliado(final Afiliado... afil) {
     this.db.assertNotSuspendingTransaction();
     this.db.beginTransaction();
     try {
       // All varargs rows go in one transaction, so an exception before setTransactionSuccessful
       // rolls back every row.
-      this.__insertionAdapterOfAfiliado.insert(clientes);
+      this.__insertionAdapterOfAfiliado.insert(afil);
       this.db.setTransactionSuccessful();
     } finally {
       this.db.endTransaction();
@@ -210,12 +210,12 @@ public final class LoginDao_Impl extends LoginDao {
   }
 
   @Override
-  public void updateAfiliado(final Afiliado... clientes) {
+  public void updateAfiliado(final Afiliado... afil) {
     this.db.assertNotSuspendingTransaction();
     this.db.beginTransaction();
     try {
       // Runs one UPDATE per element inside the single surrounding transaction.
-      this.__updateAdapterOfAfiliado.handleMultiple(clientes);
+      this.__updateAdapterOfAfiliado.handleMultiple(afil);
       this.db.setTransactionSuccessful();
     } finally {
       this.db.endTransaction();
@@ -223,15 +223,15 @@ public final class LoginDao_Impl extends LoginDao {
   }
 
   @Override
-  public void deleteAfiliadoByNroDoc(final String nro_dni) {
+  public void deleteAfiliadoByNroDoc(final String nrodoc) {
     this.db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAfiliadoByNroDoc.acquire();
     int _argIndex = 1;
     // A null argument binds NULL, and LIKE NULL matches no row, so nothing is deleted.
-    if (nro_dni == null) {
+    if (nrodoc == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, nro_dni);
+      _stmt.bindString(_argIndex, nrodoc);
     }
     this.db.beginTransaction();
     try {
@@ -247,15 +247,15 @@ public final class LoginDao_Impl extends LoginDao {
   }
 
   @Override
-  public LiveData<Afiliado> findByNroDoc(final String nro_dni) {
+  public LiveData<Afiliado> findByNroDoc(final String nrodoc) {
     // LIKE can match several rows. Only the first one the cursor yields is returned, and without
     // ORDER BY that order is not defined.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Afiliado WHERE nro_documento like?", 1);
     int _argIndex = 1;
-    if (nro_dni == null) {
+    if (nrodoc == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, nro_dni);
+      _statement.bindString(_argIndex, nrodoc);
     }
     // Re-runs the callable whenever the Afiliado table is invalidated. The false flag means the
     // query is not wrapped in a transaction.

@@ -22,7 +22,7 @@ import login.entities.Mensaje
 class LoginRepoImpl @Inject constructor(
     private val appExecutors: AppExecutors,
     internal val mloginDao: LoginDao,
-    internal val mLoginTokenService: LoginApiService
+    internal val mLoginApiService: LoginApiService
 ) : LoginRepo {
     /**
      * Field-injected after construction; reading it before injection throws
@@ -32,7 +32,7 @@ class LoginRepoImpl @Inject constructor(
     lateinit var objectManager: ObjectManager
 
     override fun login(loginBody: LoginBody): MutableLiveData<Resource<Afiliado>> {
-        return NetworkCall<Afiliado>().makeCall(mLoginTokenService.login(loginBody))
+        return NetworkCall<Afiliado>().makeCall(mLoginApiService.login(loginBody))
     }
 
     override fun asociar(
@@ -45,7 +45,7 @@ class LoginRepoImpl @Inject constructor(
         consulta: String
     ): LiveData<Resource<Mensaje>> {
         return NetworkCall<Mensaje>().makeCall(
-            mLoginTokenService.asociar(
+            mLoginApiService.asociar(
                 apeynom,
                 nrodoc,
                 telefono,
@@ -96,7 +96,7 @@ class LoginRepoImpl @Inject constructor(
             }
 
             override fun createCall(): LiveData<ApiResponse<Afiliado>> {
-                return mLoginTokenService.findAfiliado(prefNroDoc!!)
+                return mLoginApiService.findAfiliado(prefNroDoc!!)
             }
 
             override fun onFetchFailed(message: String?) {
@@ -108,7 +108,7 @@ class LoginRepoImpl @Inject constructor(
     }
 
     override fun getContactos(): LiveData<Resource<List<Contacto>>> {
-        var result = NetworkCall<List<Contacto>>().makeCall(mLoginTokenService.getContacos())
+        var result = NetworkCall<List<Contacto>>().makeCall(mLoginApiService.getContacos())
         return result
     }
 }

@@ -20,34 +20,34 @@ public final class LoginRepoImpl_Factory implements Factory<LoginRepoImpl> {
 
   private final Provider<LoginDao> mloginDaoProvider;
 
-  private final Provider<LoginApiService> mLoginTokenServiceProvider;
+  private final Provider<LoginApiService> mLoginApiServiceProvider;
 
   private final Provider<ObjectManager> objectManagerProvider;
 
   public LoginRepoImpl_Factory(Provider<AppExecutors> appExecutorsProvider,
-      Provider<LoginDao> mloginDaoProvider, Provider<LoginApiService> mLoginTokenServiceProvider,
+      Provider<LoginDao> mloginDaoProvider, Provider<LoginApiService> mLoginApiServiceProvider,
       Provider<ObjectManager> objectManagerProvider) {
     this.appExecutorsProvider = appExecutorsProvider;
     this.mloginDaoProvider = mloginDaoProvider;
-    this.mLoginTokenServiceProvider = mLoginTokenServiceProvider;
+    this.mLoginApiServiceProvider = mLoginApiServiceProvider;
     this.objectManagerProvider = objectManagerProvider;
   }
 
   @Override
   public LoginRepoImpl get() {
-    LoginRepoImpl instance = newInstance(appExecutorsProvider.get(), mloginDaoProvider.get(), mLoginTokenServiceProvider.get());
+    LoginRepoImpl instance = newInstance(appExecutorsProvider.get(), mloginDaoProvider.get(), mLoginApiServiceProvider.get());
     instance.objectManager = objectManagerProvider.get();
     return instance;
   }
 
   public static LoginRepoImpl_Factory create(Provider<AppExecutors> appExecutorsProvider,
-      Provider<LoginDao> mloginDaoProvider, Provider<LoginApiService> mLoginTokenServiceProvider,
+      Provider<LoginDao> mloginDaoProvider, Provider<LoginApiService> mLoginApiServiceProvider,
       Provider<ObjectManager> objectManagerProvider) {
-    return new LoginRepoImpl_Factory(appExecutorsProvider, mloginDaoProvider, mLoginTokenServiceProvider, objectManagerProvider);
+    return new LoginRepoImpl_Factory(appExecutorsProvider, mloginDaoProvider, mLoginApiServiceProvider, objectManagerProvider);
   }
 
   public static LoginRepoImpl newInstance(AppExecutors appExecutors, LoginDao mloginDao,
-      LoginApiService mLoginTokenService) {
-    return new LoginRepoImpl(appExecutors, mloginDao, mLoginTokenService);
+      LoginApiService mLoginApiService) {
+    return new LoginRepoImpl(appExecutors, mloginDao, mLoginApiService);
   }
 }

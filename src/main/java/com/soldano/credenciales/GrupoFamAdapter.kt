@@ -88,12 +88,12 @@ class GrupoFamAdapter :
 
     /**
      * Agrega los familiares nuevos al listado.
-     * @param urgencias lista con los familiares a presentar.
+     * @param grupoFam lista con los familiares a presentar.
      */
-    fun addGrupoFam(urgencias: List<GrupoFam>) {
+    fun addGrupoFam(grupoFam: List<GrupoFam>) {
         // Replaces the whole list rather than appending; an empty list clears the view.
         mGrupoFamList.clear()
-        mGrupoFamList.addAll(urgencias)
+        mGrupoFamList.addAll(grupoFam)
         // Rebinds every visible row, because no per-item change is reported.
         notifyDataSetChanged()
     }

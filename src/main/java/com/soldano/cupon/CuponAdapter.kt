@@ -53,9 +53,9 @@ class CuponAdapter : RecyclerView.Adapter<CuponAdapter.Holder>() {
     /**
      * Replaces the whole list, never appends; an empty list clears every row.
      */
-    fun addCupones(cuponnes: List<Cupon>) {
+    fun addCupones(cupones: List<Cupon>) {
         mCuponesList.clear()
-        mCuponesList.addAll(cuponnes)
+        mCuponesList.addAll(cupones)
         notifyDataSetChanged()
     }
 

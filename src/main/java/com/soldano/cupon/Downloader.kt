@@ -6,29 +6,24 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.snackbar.Snackbar
 import java.io.File
 import java.io.FileOutputStream
-import java.io.InputStream
-import java.io.OutputStream
 
 import okhttp3.ResponseBody
 
 object Downloader {
     /**
-     * directory is opened as the target file itself and overwritten. Returns false when the file
-     * could not be written whole.
+     * file is opened and overwritten. Returns false when the file could not be written whole.
      */
-    fun downloadFile(body: ResponseBody, directory: File): Boolean {
+    fun downloadFile(body: ResponseBody, file: File): Boolean {
         try {
-            val inp:InputStream
-            val op:OutputStream
-            var mlength:Long
-            op = FileOutputStream(directory)
-            inp = body.byteStream()
+            val op = FileOutputStream(file)
+            val inp = body.byteStream()
+            var length: Int
             val buffer = ByteArray(1024)
             // read returns -1 at end of stream; a 2500-byte body is written as 1024, 1024 and 452
             // bytes.
             op.use {
-                while (inp.read(buffer).also { mlength = it.toLong() } >= 0) {
-                    op.write(buffer, 0, mlength.toInt())
+                while (inp.read(buffer).also { length = it } >= 0) {
+                    op.write(buffer, 0, length)
                 }
             }
             return true

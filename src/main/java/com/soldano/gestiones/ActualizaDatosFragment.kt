@@ -50,7 +50,7 @@ class ActualizaDatosFragment : DialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         setHasOptionsMenu(true)
-        binding.enviarDatos.setOnClickListener(clickListenerPerfil)
+        binding.enviarDatos.setOnClickListener(clickListener)
         // Any checked id other than radio_individual, including -1 when the check is cleared,
         // selects the family-group prompt.
         binding.rdCambio.setOnCheckedChangeListener { _, i ->
@@ -77,7 +77,7 @@ class ActualizaDatosFragment : DialogFragment() {
         } ?: throw Exception("Invalid Activity")
     }
 
-    private val clickListenerPerfil = View.OnClickListener { v ->
+    private val clickListener = View.OnClickListener { v ->
         when (v.id) {
             R.id.enviarDatos -> {
                 // Fields are sent exactly as typed, empty strings included; nothing here validates

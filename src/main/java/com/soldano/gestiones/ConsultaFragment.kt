@@ -51,7 +51,7 @@ class ConsultaFragment : DialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         setHasOptionsMenu(true)
-        binding.enviarDatos.setOnClickListener(clickListenerPerfil)
+        binding.enviarDatos.setOnClickListener(clickListener)
         with(binding.toolbar) {
             title = titulo
             setNavigationIcon(R.drawable.ic_close_white_24dp)
@@ -68,7 +68,7 @@ class ConsultaFragment : DialogFragment() {
         } ?: throw Exception("Invalid Activity")
     }
 
-    private val clickListenerPerfil = View.OnClickListener { v ->
+    private val clickListener = View.OnClickListener { v ->
         when (v.id) {
             R.id.enviarDatos -> {
                 val mail = binding.etEmail.text.toString()

@@ -62,7 +62,7 @@ class DebitoAutFragment : DialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         setHasOptionsMenu(true)
-        binding.enviarDatos.setOnClickListener(clickListenerPerfil)
+        binding.enviarDatos.setOnClickListener(clickListener)
         binding.toolbar.setTitle(titulo)
         binding.toolbar.setNavigationIcon(R.drawable.ic_close_white_24dp)
         binding.toolbar.setNavigationOnClickListener { dismiss() }
@@ -79,18 +79,18 @@ class DebitoAutFragment : DialogFragment() {
 
     }
 
-    private val clickListenerPerfil: View.OnClickListener = View.OnClickListener { v ->
+    private val clickListener: View.OnClickListener = View.OnClickListener { v ->
         when(v.id) {
             R.id.enviarDatos -> {
 
-                var tittit: String = binding.etTitCta.text.toString()
-                var dnititcta: String = binding.etDniTitCta.text.toString()
-                var cbu: String = binding.etCBU.text.toString()
+                val apeynomtitcta = binding.etTitCta.text.toString()
+                val dnititcta = binding.etDniTitCta.text.toString()
+                val cbu = binding.etCBU.text.toString()
 
                 // Values are sent only when every check passes. Otherwise the dialog stays open
                 // and shows the errors.
                 if (isValidForm()) {
-                    gestionesViewModel!!.adhesionDebAut(tittit, dnititcta, cbu, tipocta)
+                    gestionesViewModel!!.adhesionDebAut(apeynomtitcta, dnititcta, cbu, tipocta)
                     dismiss()
                 }
             }

@@ -81,7 +81,7 @@ class FacturaFragment : DialogFragment(), FacturaRecyclerViewAdapter.OnItemClick
             }
             Resource.Status.ERROR -> {
                 binding.viewProgressBar.visibility = View.GONE
-                mFacturaAdapter.clearFacturases()
+                mFacturaAdapter.clearFacturas()
                 showEmpty(true)
                 binding.txtEmpty.text = resource.message
             }

@@ -21,7 +21,7 @@ class GestionesViewModel @Inject constructor(repository: GestionesRepo) : ViewMo
     private val mApiTramitesResponse = MediatorLiveData<Resource<Mensaje>>()
 
     // observer data
-    private var mApiResponse = MediatorLiveData<Resource<List<Factura>>>()
+    private var mFacturasResponse = MediatorLiveData<Resource<List<Factura>>>()
     private var mFacturasSource: LiveData<Resource<List<Factura>>>? = null
 
 
@@ -67,12 +67,12 @@ class GestionesViewModel @Inject constructor(repository: GestionesRepo) : ViewMo
         // Each call replaces the previous call's source on the same mediator and returns that
         // same instance.
         val source = gestionesRepo.get_facturas()
-        mFacturasSource?.let { mApiResponse.removeSource(it) }
+        mFacturasSource?.let { mFacturasResponse.removeSource(it) }
         mFacturasSource = source
-        mApiResponse.addSource(source) {
-            mApiResponse.setValue(it)
+        mFacturasResponse.addSource(source) {
+            mFacturasResponse.setValue(it)
         }
-        return mApiResponse
+        return mFacturasResponse
     }
 
     fun facturaPdf(nro_comprobante: String, tipo_comprobante: String): LiveData<Resource<ResponseBody>> {

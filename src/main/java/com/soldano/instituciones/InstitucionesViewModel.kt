@@ -16,27 +16,27 @@ import javax.inject.Inject
  * Every method delegates to the repository; nothing is cached here.
  */
 class InstitucionesViewModel @Inject constructor(
-    private val mLoginRepository: InstituRepo
+    private val mInstituRepository: InstituRepo
 ) : ViewModel() {
 
     fun getInstituciones(): LiveData<Resource<List<Institucion>>> {
-        return mLoginRepository.getInstituciones()
+        return mInstituRepository.getInstituciones()
     }
 
     fun getFarmacias(): LiveData<Resource<List<Farmacia>>> {
-        return mLoginRepository.getFarmacias()
+        return mInstituRepository.getFarmacias()
     }
 
     fun getOpticas(): LiveData<Resource<List<Optica>>> {
-        return mLoginRepository.getOpticas()
+        return mInstituRepository.getOpticas()
     }
 
     fun getEspecialidades(): LiveData<Resource<List<Especialidad>>> {
-        return mLoginRepository.getEspecialidades()
+        return mInstituRepository.getEspecialidades()
     }
 
     fun getMedicos(codEspe: Int): LiveData<Resource<List<Medico>>> {
-        return mLoginRepository.getMedicos(codEspe)
+        return mInstituRepository.getMedicos(codEspe)
     }
 
     /**
@@ -44,16 +44,16 @@ class InstitucionesViewModel @Inject constructor(
      * state.
      */
     fun getMedicosDire(codEspe: Int):LiveData<List<MedicosDir>>{
-        return mLoginRepository.getMedDir(codEspe)
+        return mInstituRepository.getMedDir(codEspe)
     }
 
     fun getMedicosFav():LiveData<List<MedicosDir>>{
-        return mLoginRepository.getMedicosFav()
+        return mInstituRepository.getMedicosFav()
     }
     /**
      * Returns nothing, so callers cannot learn whether the update succeeded.
      */
     fun updateMedico(matricula: String, codEspe: Int, fav: Boolean) {
-        mLoginRepository.updateMedicoFav(matricula,codEspe,fav)
+        mInstituRepository.updateMedicoFav(matricula,codEspe,fav)
     }
 }

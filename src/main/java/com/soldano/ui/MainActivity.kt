@@ -41,14 +41,14 @@ class MainActivity : DaggerAppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         mViewModel = ViewModelProvider(this, mViewModelFactory).get(MainViewModel::class.java)
-        var flag = objectManager.isLoggedIn()
+        val loggedIn = objectManager.isLoggedIn()
 
         // finish() only schedules closing, so onCreate still goes on to inflate the layout below.
-        if(!flag) {
+        if(!loggedIn) {
             loadAndLaunchModule()
            finish()
         }
-        if(flag){
+        if(loggedIn){
             // Read before the async request so the callback compares against the stored token.
             val oldNroToken = objectManager.getPrefTokenFCM()
             val firebaseInstance = FirebaseInstanceId.getInstance()
@@ -92,8 +92,8 @@ class MainActivity : DaggerAppCompatActivity() {
 
     private fun sendRegistrationToServer(token: String) {
         // The document number must already be stored, or the !! throws.
-        val DNIordersave:String = objectManager.getPrefNroDoc()!!
-        mViewModel.sendToken(token,DNIordersave)
+        val nroDoc: String = objectManager.getPrefNroDoc()!!
+        mViewModel.sendToken(token, nroDoc)
         // Stored so a later launch skips resending an unchanged token.
         objectManager.setFCMToken(token)
         subscribeTopic()
@@ -145,11 +145,11 @@ class MainActivity : DaggerAppCompatActivity() {
             Resource.Status.SUCCESS -> {
                if(resource.data != null) {
 
-                    val flag:String? = resource.data!!.fecha_baja
+                    val fechaBaja: String? = resource.data.fecha_baja
 
                     // A non-empty fecha_baja logs out and restarts MainActivity, which then takes
                     // the logged-out path.
-                    if (flag != null && flag.isNotEmpty()) {
+                    if (fechaBaja != null && fechaBaja.isNotEmpty()) {
                         objectManager.logOut()
                         val intent =
                             Intent(this@MainActivity, MainActivity::class.java)

@@ -31,9 +31,9 @@ class FarmaciaAdapter :RecyclerView.Adapter<FarmaciaAdapter.Holder>(){
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
         // Inflate the custom layout
         val inflater = LayoutInflater.from(parent.context)
-        val contactView = inflater.inflate(R.layout.row_farmacia, parent, false)
+        val rowView = inflater.inflate(R.layout.row_farmacia, parent, false)
         // Return a new holder instance
-        return Holder(contactView)
+        return Holder(rowView)
     }
 
     // Populate data into the item through holder

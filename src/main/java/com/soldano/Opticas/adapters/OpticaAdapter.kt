@@ -31,9 +31,9 @@ class OpticaAdapter : RecyclerView.Adapter<OpticaAdapter.Holder>(){
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
         // Inflate the custom layout
         val inflater = LayoutInflater.from(parent.context)
-        val contactView = inflater.inflate(R.layout.row_optica, parent, false)
+        val rowView = inflater.inflate(R.layout.row_optica, parent, false)
         // Return a new holder instance
-        return Holder(contactView)
+        return Holder(rowView)
     }
 
     // Populate data into the item through holder

@@ -87,14 +87,14 @@ public final class CredencialDao_Impl implements CredencialDao {
   }
 
   @Override
-  public void insertGrupoFam(final List<GrupoFam> credenciales) {
+  public void insertGrupoFam(final List<GrupoFam> grupoFamList) {
     // Throws if called from inside a suspending transaction.
     __db.assertNotSuspendingTransaction();
     // The whole list commits or none of it does. One bad row rolls back every earlier row in the
     // same call. An empty list commits nothing.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfGrupoFam.insert(credenciales);
+      __insertionAdapterOfGrupoFam.insert(grupoFamList);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -102,12 +102,12 @@ public final class CredencialDao_Impl implements CredencialDao {
   }
 
   @Override
-  public void deleteAndCreateGrupoFam(List<GrupoFam> credenciales) {
+  public void deleteAndCreateGrupoFam(List<GrupoFam> grupoFamList) {
     // Everything the default body does runs in this one transaction. If it throws, endTransaction
     // runs without the success mark, so a delete is undone together with a failed insert.
     __db.beginTransaction();
     try {
-      CredencialDao.DefaultImpls.deleteAndCreateGrupoFam(CredencialDao_Impl.this, credenciales);
+      CredencialDao.DefaultImpls.deleteAndCreateGrupoFam(CredencialDao_Impl.this, grupoFamList);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -12,7 +12,7 @@ interface CuponApiService {
     @FormUrlEncoded
     @POST("cupon/listado.php")
     fun get_cupones(
-        @Field("nro_doctit") nrodoc: String,
+        @Field("nro_doctit") nro_doctit: String,
         @Field("api")  api: Boolean
     ): Call<List<Cupon>>
 

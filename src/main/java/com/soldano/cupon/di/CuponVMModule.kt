@@ -16,5 +16,5 @@ abstract class CuponVMModule {
     @Binds
     @IntoMap
     @ViewModelKey(CuponViewModel::class)
-    abstract fun bindCuponViewModel(loginViewModel: CuponViewModel): ViewModel
+    abstract fun bindCuponViewModel(cuponViewModel: CuponViewModel): ViewModel
 }

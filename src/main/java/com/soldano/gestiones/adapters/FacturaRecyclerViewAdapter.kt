@@ -54,7 +54,7 @@ class FacturaRecyclerViewAdapter : RecyclerView.Adapter<FacturaRecyclerViewAdapt
         notifyDataSetChanged()
     }
 
-    fun clearFacturases() {
+    fun clearFacturas() {
         mFacturasList.clear()
         notifyDataSetChanged()
     }

@@ -89,9 +89,9 @@ class InstitucionAdapter():RecyclerView.Adapter<InstitucionAdapter.Holder>() {
     /**
      * Replaces the contents, copying into the adapter's own list, and redraws every row.
      */
-    fun addInstituciones(cuponnes: List<Institucion>){
+    fun addInstituciones(instituciones: List<Institucion>){
         mInstitucionesList.clear()
-        mInstitucionesList.addAll(cuponnes)
+        mInstitucionesList.addAll(instituciones)
         notifyDataSetChanged()
     }
 

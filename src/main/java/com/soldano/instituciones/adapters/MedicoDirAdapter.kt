@@ -124,26 +124,26 @@ class MedicoDirAdapter() : RecyclerView.Adapter<MedicoDirAdapter.ViewHolder>() ,
 
         } else {
 
-            for (dir in mMedicosListFilter) {
+            for (medicoDir in mMedicosListFilter) {
 
-                val seek = dir.listDirecciones!!.any {
+                val enDireccion = medicoDir.listDirecciones!!.any {
 
                     it.dirins!!.lowercase(Locale.getDefault())
                         .contains(textFilter.lowercase(Locale.getDefault()))
                 }
 
-                val seek2 = dir.listDirecciones!!.any {
+                val enInstitucion = medicoDir.listDirecciones!!.any {
 
                     it.nomins!!.lowercase(Locale.getDefault())
                         .contains(textFilter.lowercase(Locale.getDefault()))
                 }
 
-                val seek3 = dir.medico!!.apemed.lowercase(Locale.getDefault())
+                val enApellido = medicoDir.medico!!.apemed.lowercase(Locale.getDefault())
                     .contains(textFilter.lowercase(Locale.getDefault()))
 
-                if (seek or (seek3) or (seek2)) {
+                if (enDireccion or enApellido or enInstitucion) {
 
-                    mMedicosList.add(dir)
+                    mMedicosList.add(medicoDir)
                 }
             }
         }

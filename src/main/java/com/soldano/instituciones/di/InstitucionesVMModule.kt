@@ -16,5 +16,5 @@ abstract class InstitucionesVMModule {
     @Binds
     @IntoMap
     @ViewModelKey(InstitucionesViewModel::class)
-    abstract fun  bindTramiteViewModel(tramiteViewModel: InstitucionesViewModel) : ViewModel
+    abstract fun  bindInstitucionesViewModel(institucionesViewModel: InstitucionesViewModel) : ViewModel
 }

@@ -44,7 +44,7 @@ public final class DaggerUrgenciasComponent implements UrgenciasComponent {
 
   private Provider<AppExecutors> appExecutorsProvider;
 
-  private Provider<UrgenciasApiService> provideInstituApiServiceProvider;
+  private Provider<UrgenciasApiService> provideUrgenciasApiServiceProvider;
 
   private Provider<UrgenciaDao> providesUrgenciaDbDaoProvider;
 
@@ -89,11 +89,11 @@ public final class DaggerUrgenciasComponent implements UrgenciasComponent {
     this.appExecutorsProvider = DoubleCheck.provider(AppExecutors_Factory.create());
     // Retrofit and Context are fetched from CoreComponent on every get() and are not cached here.
     this.retrofitProvider = new com_soldano_core_di_CoreComponent_retrofit(coreComponentParam);
-    this.provideInstituApiServiceProvider = DoubleCheck.provider(UrgenciasActivityModule_ProvideInstituApiServiceFactory.create(urgenciasActivityModuleParam, retrofitProvider));
+    this.provideUrgenciasApiServiceProvider = DoubleCheck.provider(UrgenciasActivityModule_ProvideUrgenciasApiServiceFactory.create(urgenciasActivityModuleParam, retrofitProvider));
     this.contextProvider = new com_soldano_core_di_CoreComponent_context(coreComponentParam);
     this.urgenciasDbProvider = DoubleCheck.provider(UrgenciasActivityModule_UrgenciasDbFactory.create(urgenciasActivityModuleParam, contextProvider));
     this.providesUrgenciaDbDaoProvider = DoubleCheck.provider(UrgenciasActivityModule_ProvidesUrgenciaDbDaoFactory.create(urgenciasActivityModuleParam, urgenciasDbProvider));
-    this.urgenciaRepoImplProvider = DoubleCheck.provider(UrgenciaRepoImpl_Factory.create(appExecutorsProvider, provideInstituApiServiceProvider, providesUrgenciaDbDaoProvider));
+    this.urgenciaRepoImplProvider = DoubleCheck.provider(UrgenciaRepoImpl_Factory.create(appExecutorsProvider, provideUrgenciasApiServiceProvider, providesUrgenciaDbDaoProvider));
     this.provideUrgenciasRepositoryProvider = DoubleCheck.provider(UrgenciasActivityModule_ProvideUrgenciasRepositoryFactory.create(urgenciasActivityModuleParam, urgenciaRepoImplProvider));
     // This provider is not wrapped in DoubleCheck, so each get() builds a new UrgenciasViewModel
     // over the one shared repository.

@@ -27,7 +27,7 @@ class UrgenciasActivityModule {
 
     @ActivityScope
     @Provides
-    fun provideInstituApiService(@Named("ApiWhal") retrofit: Retrofit): UrgenciasApiService =
+    fun provideUrgenciasApiService(@Named("ApiWhal") retrofit: Retrofit): UrgenciasApiService =
         retrofit.create(UrgenciasApiService::class.java)
 
     @ActivityScope

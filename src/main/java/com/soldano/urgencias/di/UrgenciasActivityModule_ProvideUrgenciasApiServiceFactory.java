@@ -20,12 +20,12 @@ import retrofit2.Retrofit;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class UrgenciasActivityModule_ProvideInstituApiServiceFactory implements Factory<UrgenciasApiService> {
+public final class UrgenciasActivityModule_ProvideUrgenciasApiServiceFactory implements Factory<UrgenciasApiService> {
   private final UrgenciasActivityModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public UrgenciasActivityModule_ProvideInstituApiServiceFactory(UrgenciasActivityModule module,
+  public UrgenciasActivityModule_ProvideUrgenciasApiServiceFactory(UrgenciasActivityModule module,
       Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -33,17 +33,17 @@ public final class UrgenciasActivityModule_ProvideInstituApiServiceFactory imple
 
   @Override
   public UrgenciasApiService get() {
-    return provideInstituApiService(module, retrofitProvider.get());
+    return provideUrgenciasApiService(module, retrofitProvider.get());
   }
 
-  public static UrgenciasActivityModule_ProvideInstituApiServiceFactory create(
+  public static UrgenciasActivityModule_ProvideUrgenciasApiServiceFactory create(
       UrgenciasActivityModule module, Provider<Retrofit> retrofitProvider) {
-    return new UrgenciasActivityModule_ProvideInstituApiServiceFactory(module, retrofitProvider);
+    return new UrgenciasActivityModule_ProvideUrgenciasApiServiceFactory(module, retrofitProvider);
   }
 
-  public static UrgenciasApiService provideInstituApiService(UrgenciasActivityModule instance,
+  public static UrgenciasApiService provideUrgenciasApiService(UrgenciasActivityModule instance,
       Retrofit retrofit) {
     // A null result from the module method throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.provideInstituApiService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideUrgenciasApiService(retrofit));
   }
 }
