@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.soldano.core.common.Utils
 import com.soldano.tramites.databinding.FragmentTramitesBinding
 
 class TramitesActivityFragment : Fragment() {
@@ -16,14 +17,14 @@ class TramitesActivityFragment : Fragment() {
      * All file names use the same format argument; lazy delays getString until first click, when
      * the fragment is attached.
      */
-    private val pdfAtencionDom     by lazy { getString(R.string.pdf_atencion_dom,"13" )}
-    private val pdfCPAP            by lazy { getString(R.string.pdf_cpap,"13" )}
-    private val pdfCronicos        by lazy { getString(R.string.pdf_cronicos,"13" )}
-    private val pdfDiabetes        by lazy { getString(R.string.pdf_diabetes,"13" )}
-    private val pdfLeches          by lazy { getString(R.string.pdf_leches,"13" )}
-    private val pdfNutricion       by lazy { getString(R.string.pdf_nutricion,"13" )}
-    private val pdfAnticonceptivas by lazy { getString(R.string.pdf_anticonceptivas,"13" )}
-    private val pdfProdMedicos     by lazy { getString(R.string.pdf_prod_medicos,"13" )}
+    private val pdfAtencionDom     by lazy { getString(R.string.pdf_atencion_dom, Utils.COD_OBSOC)}
+    private val pdfCPAP            by lazy { getString(R.string.pdf_cpap, Utils.COD_OBSOC)}
+    private val pdfCronicos        by lazy { getString(R.string.pdf_cronicos, Utils.COD_OBSOC)}
+    private val pdfDiabetes        by lazy { getString(R.string.pdf_diabetes, Utils.COD_OBSOC)}
+    private val pdfLeches          by lazy { getString(R.string.pdf_leches, Utils.COD_OBSOC)}
+    private val pdfNutricion       by lazy { getString(R.string.pdf_nutricion, Utils.COD_OBSOC)}
+    private val pdfAnticonceptivas by lazy { getString(R.string.pdf_anticonceptivas, Utils.COD_OBSOC)}
+    private val pdfProdMedicos     by lazy { getString(R.string.pdf_prod_medicos, Utils.COD_OBSOC)}
     private val mainUrlArchivo     by lazy { getString(com.soldano.R.string.url_archivos) }
 
 
@@ -50,21 +51,21 @@ class TramitesActivityFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         with(binding){
-            btnAtDom.setOnClickListener(clickListenerPerfil)
-            btnCpap.setOnClickListener(clickListenerPerfil)
-            btnDiabetes.setOnClickListener(clickListenerPerfil)
-            btnLeches.setOnClickListener(clickListenerPerfil)
-            btnNutricion.setOnClickListener(clickListenerPerfil)
-            btnCronicos.setOnClickListener(clickListenerPerfil)
-            btnAnticonceptivas.setOnClickListener(clickListenerPerfil)
-            btnProdMedicos.setOnClickListener(clickListenerPerfil)
+            btnAtDom.setOnClickListener(clickListener)
+            btnCpap.setOnClickListener(clickListener)
+            btnDiabetes.setOnClickListener(clickListener)
+            btnLeches.setOnClickListener(clickListener)
+            btnNutricion.setOnClickListener(clickListener)
+            btnCronicos.setOnClickListener(clickListener)
+            btnAnticonceptivas.setOnClickListener(clickListener)
+            btnProdMedicos.setOnClickListener(clickListener)
         }
     }
 
     /**
      * One listener serves every button and picks the file by view id; any other id is ignored.
      */
-    private val clickListenerPerfil = View.OnClickListener {
+    private val clickListener = View.OnClickListener {
         when(it.id){
             R.id.btn_at_dom -> {
                 loadWebView(pdfAtencionDom)
@@ -103,7 +104,7 @@ class TramitesActivityFragment : Fragment() {
         binding.webview.loadUrl(urlArchivo.toString())
         // Hand the file off to an external viewer when the WebView starts a download
         binding.webview.setDownloadListener { _, _, _, _, _ ->
-            val intent = Intent("android.intent.action.QUICK_VIEW")
+            val intent = Intent(Intent.ACTION_QUICK_VIEW)
             // The listener is replaced on each click, so a download opens the last chosen file's
             // URL, not the one the WebView reports.
             intent.data = Uri.parse(urlArchivo.toString())

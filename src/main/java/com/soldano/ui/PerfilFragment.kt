@@ -12,6 +12,7 @@ import com.soldano.InstallFeatures
 import com.soldano.R
 import com.soldano.SliderAdapter
 import com.soldano.core.common.ObjectManager
+import com.soldano.core.common.Utils
 import com.soldano.databinding.FragmentPerfilBinding
 import dagger.android.support.DaggerFragment
 import java.util.Timer
@@ -38,9 +39,9 @@ class PerfilFragment : DaggerFragment(), InstallFeatures.OnFeatureInstalled {
     /**
      * Every slide URL is formatted from its string resource with the same argument.
      */
-    private val imgUrlSlide1        by lazy { getString(R.string.img_url_slide_1, "13")        }
-    private val imgUrlSlide2        by lazy { getString(R.string.img_url_slide_2, "13")        }
-    private val imgUrlSlide3        by lazy { getString(R.string.img_url_slide_3, "13")        }
+    private val imgUrlSlide1        by lazy { getString(R.string.img_url_slide_1, Utils.COD_OBSOC)        }
+    private val imgUrlSlide2        by lazy { getString(R.string.img_url_slide_2, Utils.COD_OBSOC)        }
+    private val imgUrlSlide3        by lazy { getString(R.string.img_url_slide_3, Utils.COD_OBSOC)        }
 
     private var _binding : FragmentPerfilBinding? = null
 
@@ -144,11 +145,11 @@ class PerfilFragment : DaggerFragment(), InstallFeatures.OnFeatureInstalled {
      * A new InstallFeatures is made on each click, and this fragment is registered to receive the
      * install callback.
      */
-    private fun loadModule(category: String){
+    private fun loadModule(moduleName: String){
         val installFeatures = InstallFeatures(context)
 
         installFeatures.setOnFeatureInstalled(this)
-        installFeatures.loadModule(category)
+        installFeatures.loadModule(moduleName)
     }
 
     override fun onFeatureInstall(moduleName: String) {
