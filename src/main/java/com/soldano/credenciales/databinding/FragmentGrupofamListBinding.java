@@ -76,7 +76,7 @@ public final class FragmentGrupofamListBinding implements ViewBinding {
     // that id as the missing view.
     missingId: {
       id = R.id.imgEmpty;
-      ImageView imgEmpty = (ImageView) rootView.findViewById(id);
+      ImageView imgEmpty = rootView.findViewById(id);
       if (imgEmpty == null) {
         break missingId;
       }
@@ -85,13 +85,13 @@ public final class FragmentGrupofamListBinding implements ViewBinding {
       ConstraintLayout rootCoordinatorLayout = (ConstraintLayout) rootView;
 
       id = R.id.rvGrupoFam;
-      RecyclerView rvGrupoFam = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvGrupoFam = rootView.findViewById(id);
       if (rvGrupoFam == null) {
         break missingId;
       }
 
       id = R.id.txtEmpty;
-      TextView txtEmpty = (TextView) rootView.findViewById(id);
+      TextView txtEmpty = rootView.findViewById(id);
       if (txtEmpty == null) {
         break missingId;
       }

@@ -70,26 +70,26 @@ public final class FragmentItemGrupofamBinding implements ViewBinding {
     // exception message.
     missingId: {
       id = R.id.imgAfiliado;
-      ImageView imgAfiliado = (ImageView) rootView.findViewById(id);
+      ImageView imgAfiliado = rootView.findViewById(id);
       if (imgAfiliado == null) {
         break missingId;
       }
 
       id = R.id.linearLayout9;
       // This id must resolve to a ConstraintLayout, or the cast throws ClassCastException.
-      ConstraintLayout linearLayout9 = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout linearLayout9 = rootView.findViewById(id);
       if (linearLayout9 == null) {
         break missingId;
       }
 
       id = R.id.tvApeyNom;
-      TextView tvApeyNom = (TextView) rootView.findViewById(id);
+      TextView tvApeyNom = rootView.findViewById(id);
       if (tvApeyNom == null) {
         break missingId;
       }
 
       id = R.id.tvNroDoc;
-      TextView tvNroDoc = (TextView) rootView.findViewById(id);
+      TextView tvNroDoc = rootView.findViewById(id);
       if (tvNroDoc == null) {
         break missingId;
       }

@@ -134,103 +134,103 @@ public final class DialogActDatosBinding implements ViewBinding {
       id = R.id.app_bar;
       // A view that has this id but a different type fails here with a ClassCastException, not
       // with the missing-view error below.
-      AppBarLayout appBar = (AppBarLayout) rootView.findViewById(id);
+      AppBarLayout appBar = rootView.findViewById(id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.enviarDatos;
-      Button enviarDatos = (Button) rootView.findViewById(id);
+      Button enviarDatos = rootView.findViewById(id);
       if (enviarDatos == null) {
         break missingId;
       }
 
       id = R.id.etApeynom;
-      TextInputEditText etApeynom = (TextInputEditText) rootView.findViewById(id);
+      TextInputEditText etApeynom = rootView.findViewById(id);
       if (etApeynom == null) {
         break missingId;
       }
 
       id = R.id.etCelular;
-      TextInputEditText etCelular = (TextInputEditText) rootView.findViewById(id);
+      TextInputEditText etCelular = rootView.findViewById(id);
       if (etCelular == null) {
         break missingId;
       }
 
       id = R.id.etDireccion;
-      TextInputEditText etDireccion = (TextInputEditText) rootView.findViewById(id);
+      TextInputEditText etDireccion = rootView.findViewById(id);
       if (etDireccion == null) {
         break missingId;
       }
 
       id = R.id.etEmail;
-      TextInputEditText etEmail = (TextInputEditText) rootView.findViewById(id);
+      TextInputEditText etEmail = rootView.findViewById(id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.etLocalidad;
-      TextInputEditText etLocalidad = (TextInputEditText) rootView.findViewById(id);
+      TextInputEditText etLocalidad = rootView.findViewById(id);
       if (etLocalidad == null) {
         break missingId;
       }
 
       id = R.id.etTelefono;
-      TextInputEditText etTelefono = (TextInputEditText) rootView.findViewById(id);
+      TextInputEditText etTelefono = rootView.findViewById(id);
       if (etTelefono == null) {
         break missingId;
       }
 
       id = R.id.layoutApeynom;
-      TextInputLayout layoutApeynom = (TextInputLayout) rootView.findViewById(id);
+      TextInputLayout layoutApeynom = rootView.findViewById(id);
       if (layoutApeynom == null) {
         break missingId;
       }
 
       id = R.id.layoutCelular;
-      TextInputLayout layoutCelular = (TextInputLayout) rootView.findViewById(id);
+      TextInputLayout layoutCelular = rootView.findViewById(id);
       if (layoutCelular == null) {
         break missingId;
       }
 
       id = R.id.layoutDireccion;
-      TextInputLayout layoutDireccion = (TextInputLayout) rootView.findViewById(id);
+      TextInputLayout layoutDireccion = rootView.findViewById(id);
       if (layoutDireccion == null) {
         break missingId;
       }
 
       id = R.id.layoutEmail;
-      TextInputLayout layoutEmail = (TextInputLayout) rootView.findViewById(id);
+      TextInputLayout layoutEmail = rootView.findViewById(id);
       if (layoutEmail == null) {
         break missingId;
       }
 
       id = R.id.layoutLocalidad;
-      TextInputLayout layoutLocalidad = (TextInputLayout) rootView.findViewById(id);
+      TextInputLayout layoutLocalidad = rootView.findViewById(id);
       if (layoutLocalidad == null) {
         break missingId;
       }
 
       id = R.id.layoutTelefono;
-      TextInputLayout layoutTelefono = (TextInputLayout) rootView.findViewById(id);
+      TextInputLayout layoutTelefono = rootView.findViewById(id);
       if (layoutTelefono == null) {
         break missingId;
       }
 
       id = R.id.radio_grupo_familiar;
-      RadioButton radioGrupoFamiliar = (RadioButton) rootView.findViewById(id);
+      RadioButton radioGrupoFamiliar = rootView.findViewById(id);
       if (radioGrupoFamiliar == null) {
         break missingId;
       }
 
       id = R.id.radio_individual;
-      RadioButton radioIndividual = (RadioButton) rootView.findViewById(id);
+      RadioButton radioIndividual = rootView.findViewById(id);
       if (radioIndividual == null) {
         break missingId;
       }
 
       id = R.id.rd_cambio;
-      RadioGroup rdCambio = (RadioGroup) rootView.findViewById(id);
+      RadioGroup rdCambio = rootView.findViewById(id);
       if (rdCambio == null) {
         break missingId;
       }
@@ -240,13 +240,13 @@ public final class DialogActDatosBinding implements ViewBinding {
       ConstraintLayout rootCoordinatorLayout = (ConstraintLayout) rootView;
 
       id = R.id.titleradio;
-      TextView titleradio = (TextView) rootView.findViewById(id);
+      TextView titleradio = rootView.findViewById(id);
       if (titleradio == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }

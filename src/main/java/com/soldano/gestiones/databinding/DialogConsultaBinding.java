@@ -86,49 +86,49 @@ public final class DialogConsultaBinding implements ViewBinding {
     // Every missing lookup breaks to one throw site, and id keeps the value that failed.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) rootView.findViewById(id);
+      AppBarLayout appBar = rootView.findViewById(id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.enviarDatos;
-      Button enviarDatos = (Button) rootView.findViewById(id);
+      Button enviarDatos = rootView.findViewById(id);
       if (enviarDatos == null) {
         break missingId;
       }
 
       id = R.id.etConsulta;
-      TextInputEditText etConsulta = (TextInputEditText) rootView.findViewById(id);
+      TextInputEditText etConsulta = rootView.findViewById(id);
       if (etConsulta == null) {
         break missingId;
       }
 
       id = R.id.etEmail;
-      TextInputEditText etEmail = (TextInputEditText) rootView.findViewById(id);
+      TextInputEditText etEmail = rootView.findViewById(id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.etTelefono;
-      TextInputEditText etTelefono = (TextInputEditText) rootView.findViewById(id);
+      TextInputEditText etTelefono = rootView.findViewById(id);
       if (etTelefono == null) {
         break missingId;
       }
 
       id = R.id.layoutConsulta;
-      TextInputLayout layoutConsulta = (TextInputLayout) rootView.findViewById(id);
+      TextInputLayout layoutConsulta = rootView.findViewById(id);
       if (layoutConsulta == null) {
         break missingId;
       }
 
       id = R.id.layoutEmail;
-      TextInputLayout layoutEmail = (TextInputLayout) rootView.findViewById(id);
+      TextInputLayout layoutEmail = rootView.findViewById(id);
       if (layoutEmail == null) {
         break missingId;
       }
 
       id = R.id.layoutTelefono;
-      TextInputLayout layoutTelefono = (TextInputLayout) rootView.findViewById(id);
+      TextInputLayout layoutTelefono = rootView.findViewById(id);
       if (layoutTelefono == null) {
         break missingId;
       }
@@ -137,7 +137,7 @@ public final class DialogConsultaBinding implements ViewBinding {
       ConstraintLayout rootCoordinatorLayout = (ConstraintLayout) rootView;
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }

@@ -29,9 +29,9 @@ public final class ActivityInstitucionesBinding implements ViewBinding {
         this.toolbar = toolbar;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public CoordinatorLayout getRoot() {
-        return this.rootView;
+        return rootView;
     }
 
     public static ActivityInstitucionesBinding inflate(LayoutInflater inflater) {
@@ -52,13 +52,13 @@ public final class ActivityInstitucionesBinding implements ViewBinding {
         // id always holds the ID being looked up, so on failure the message names the first
         // missing view.
         int id = R.id.app_bar;
-        AppBarLayout appBarLayout = (AppBarLayout) rootView.findViewById(R.id.app_bar);
+        AppBarLayout appBarLayout = rootView.findViewById(R.id.app_bar);
         if (appBarLayout != null) {
             id = R.id.constraintLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) rootView.findViewById(R.id.constraintLayout);
+            ConstraintLayout constraintLayout = rootView.findViewById(R.id.constraintLayout);
             if (constraintLayout != null) {
                 id = R.id.toolbar;
-                Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
+                Toolbar toolbar = rootView.findViewById(R.id.toolbar);
                 if (toolbar != null) {
                     // The layout root must be a CoordinatorLayout; any other root type throws
                     // ClassCastException here.

@@ -31,9 +31,9 @@ public final class EspecialidadesFragmentBinding implements ViewBinding {
         this.viewProgressBar = viewProgressBar;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public CoordinatorLayout getRoot() {
-        return this.rootView;
+        return rootView;
     }
 
     public static EspecialidadesFragmentBinding inflate(LayoutInflater inflater) {
@@ -53,13 +53,13 @@ public final class EspecialidadesFragmentBinding implements ViewBinding {
     public static EspecialidadesFragmentBinding bind(View rootView) {
         View viewProgressBar;
         int id = R.id.imgEmpty;
-        ImageView imgEmpty = (ImageView) rootView.findViewById(R.id.imgEmpty);
+        ImageView imgEmpty = rootView.findViewById(R.id.imgEmpty);
         if (imgEmpty != null) {
             id = R.id.rvEspecialidades;
-            RecyclerView rvEspecialidades = (RecyclerView) rootView.findViewById(R.id.rvEspecialidades);
+            RecyclerView rvEspecialidades = rootView.findViewById(R.id.rvEspecialidades);
             if (rvEspecialidades != null) {
                 id = R.id.txtEmpty;
-                TextView txtEmpty = (TextView) rootView.findViewById(R.id.txtEmpty);
+                TextView txtEmpty = rootView.findViewById(R.id.txtEmpty);
                 // id switches to view_progressBar only after txtEmpty is found, so a missing
                 // txtEmpty is still reported under its own name; the && skips the second lookup in
                 // that case.

@@ -34,9 +34,9 @@ public final class FragmentMedicoBinding implements ViewBinding {
         this.tvEspecialidad = tvEspecialidad;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public CardView getRoot() {
-        return this.rootView;
+        return rootView;
     }
 
     public static FragmentMedicoBinding inflate(LayoutInflater inflater) {
@@ -57,21 +57,21 @@ public final class FragmentMedicoBinding implements ViewBinding {
         // Lookups run in this fixed order and the first null ends the chain, leaving id on that
         // view for the error message.
         int id = R.id.cbFavDoc;
-        CheckBox cbFavDoc = (CheckBox) rootView.findViewById(R.id.cbFavDoc);
+        CheckBox cbFavDoc = rootView.findViewById(R.id.cbFavDoc);
         if (cbFavDoc != null) {
             id = R.id.linearLayout9;
             // linearLayout9 is cast to ConstraintLayout; if the layout gives it another view type,
             // this throws ClassCastException instead of the missing-view error.
-            ConstraintLayout linearLayout9 = (ConstraintLayout) rootView.findViewById(R.id.linearLayout9);
+            ConstraintLayout linearLayout9 = rootView.findViewById(R.id.linearLayout9);
             if (linearLayout9 != null) {
                 id = R.id.rvDirecciones;
-                RecyclerView rvDirecciones = (RecyclerView) rootView.findViewById(R.id.rvDirecciones);
+                RecyclerView rvDirecciones = rootView.findViewById(R.id.rvDirecciones);
                 if (rvDirecciones != null) {
                     id = R.id.tvApeyNom;
-                    TextView tvApeyNom = (TextView) rootView.findViewById(R.id.tvApeyNom);
+                    TextView tvApeyNom = rootView.findViewById(R.id.tvApeyNom);
                     if (tvApeyNom != null) {
                         id = R.id.tvEspecialidad;
-                        TextView tvEspecialidad = (TextView) rootView.findViewById(R.id.tvEspecialidad);
+                        TextView tvEspecialidad = rootView.findViewById(R.id.tvEspecialidad);
                         if (tvEspecialidad != null) {
                             // The root must be a CardView, or this cast throws.
                             return new FragmentMedicoBinding((CardView) rootView, cbFavDoc, linearLayout9, rvDirecciones, tvApeyNom, tvEspecialidad);

@@ -31,9 +31,9 @@ public final class FragmentMedicoListBinding implements ViewBinding {
         this.viewProgressBar = viewProgressBar;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public CoordinatorLayout getRoot() {
-        return this.rootView;
+        return rootView;
     }
 
     public static FragmentMedicoListBinding inflate(LayoutInflater inflater) {
@@ -53,13 +53,13 @@ public final class FragmentMedicoListBinding implements ViewBinding {
     public static FragmentMedicoListBinding bind(View rootView) {
         View viewProgressBar;
         int id = R.id.imgEmpty;
-        ImageView imgEmpty = (ImageView) rootView.findViewById(R.id.imgEmpty);
+        ImageView imgEmpty = rootView.findViewById(R.id.imgEmpty);
         if (imgEmpty != null) {
             id = R.id.rvMedicos;
-            RecyclerView rvMedicos = (RecyclerView) rootView.findViewById(R.id.rvMedicos);
+            RecyclerView rvMedicos = rootView.findViewById(R.id.rvMedicos);
             if (rvMedicos != null) {
                 id = R.id.txtEmpty;
-                TextView txtEmpty = (TextView) rootView.findViewById(R.id.txtEmpty);
+                TextView txtEmpty = rootView.findViewById(R.id.txtEmpty);
                 // id moves to view_progressBar only once txtEmpty is found, so the error names
                 // whichever of the two is missing first.
                 if (txtEmpty != null && (viewProgressBar = rootView.findViewById((id = R.id.view_progressBar))) != null) {

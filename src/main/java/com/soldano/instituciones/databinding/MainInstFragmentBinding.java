@@ -21,9 +21,9 @@ public final class MainInstFragmentBinding implements ViewBinding {
         this.rootView = rootView;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public View getRoot() {
-        return this.rootView;
+        return rootView;
     }
 
     public static MainInstFragmentBinding inflate(LayoutInflater inflater) {

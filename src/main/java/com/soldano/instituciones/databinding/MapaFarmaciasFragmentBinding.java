@@ -37,9 +37,9 @@ public final class MapaFarmaciasFragmentBinding implements ViewBinding {
         this.viewProgressBar = viewProgressBar;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public CoordinatorLayout getRoot() {
-        return this.rootView;
+        return rootView;
     }
 
     public static MapaFarmaciasFragmentBinding inflate(LayoutInflater inflater) {
@@ -60,20 +60,20 @@ public final class MapaFarmaciasFragmentBinding implements ViewBinding {
         // Six lookups in fixed order; id is updated before each, so the exception names the first
         // view found missing. A new required view needs its own step here with id kept in step.
         int id = R.id.guideline_map;
-        Guideline guidelineMap = (Guideline) rootView.findViewById(R.id.guideline_map);
+        Guideline guidelineMap = rootView.findViewById(R.id.guideline_map);
         if (guidelineMap != null) {
             id = R.id.imgEmpty;
-            ImageView imgEmpty = (ImageView) rootView.findViewById(R.id.imgEmpty);
+            ImageView imgEmpty = rootView.findViewById(R.id.imgEmpty);
             if (imgEmpty != null) {
                 id = R.id.map;
                 // Only the container is bound; the fragment it hosts is not part of this binding.
-                FragmentContainerView map = (FragmentContainerView) rootView.findViewById(R.id.map);
+                FragmentContainerView map = rootView.findViewById(R.id.map);
                 if (map != null) {
                     id = R.id.rvFarmacias;
-                    RecyclerView rvFarmacias = (RecyclerView) rootView.findViewById(R.id.rvFarmacias);
+                    RecyclerView rvFarmacias = rootView.findViewById(R.id.rvFarmacias);
                     if (rvFarmacias != null) {
                         id = R.id.txtEmpty;
-                        TextView txtEmpty = (TextView) rootView.findViewById(R.id.txtEmpty);
+                        TextView txtEmpty = rootView.findViewById(R.id.txtEmpty);
                         if (txtEmpty != null) {
                             id = R.id.view_progressBar;
                             View viewProgressBar = rootView.findViewById(R.id.view_progressBar);

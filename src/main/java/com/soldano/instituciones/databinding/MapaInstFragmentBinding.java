@@ -37,9 +37,9 @@ public final class MapaInstFragmentBinding implements ViewBinding {
         this.viewProgressBar = viewProgressBar;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public CoordinatorLayout getRoot() {
-        return this.rootView;
+        return rootView;
     }
 
     public static MapaInstFragmentBinding inflate(LayoutInflater inflater) {
@@ -60,21 +60,21 @@ public final class MapaInstFragmentBinding implements ViewBinding {
         // id tracks each lookup before it runs, so a failure names the first missing view; the
         // order below decides which one is reported when several are absent.
         int id = R.id.guideline_map;
-        Guideline guidelineMap = (Guideline) rootView.findViewById(R.id.guideline_map);
+        Guideline guidelineMap = rootView.findViewById(R.id.guideline_map);
         if (guidelineMap != null) {
             id = R.id.imgEmpty;
-            ImageView imgEmpty = (ImageView) rootView.findViewById(R.id.imgEmpty);
+            ImageView imgEmpty = rootView.findViewById(R.id.imgEmpty);
             if (imgEmpty != null) {
                 id = R.id.map;
                 // Only the FragmentContainerView is bound here; the fragment placed in it is not
                 // reached through this binding.
-                FragmentContainerView map = (FragmentContainerView) rootView.findViewById(R.id.map);
+                FragmentContainerView map = rootView.findViewById(R.id.map);
                 if (map != null) {
                     id = R.id.rvInstituciones;
-                    RecyclerView rvInstituciones = (RecyclerView) rootView.findViewById(R.id.rvInstituciones);
+                    RecyclerView rvInstituciones = rootView.findViewById(R.id.rvInstituciones);
                     if (rvInstituciones != null) {
                         id = R.id.txtEmpty;
-                        TextView txtEmpty = (TextView) rootView.findViewById(R.id.txtEmpty);
+                        TextView txtEmpty = rootView.findViewById(R.id.txtEmpty);
                         if (txtEmpty != null) {
                             id = R.id.view_progressBar;
                             View viewProgressBar = rootView.findViewById(R.id.view_progressBar);
