@@ -21,8 +21,7 @@ class LoginActivity : AppCompatActivity() {
         // Hides the status bar for the login screen.
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
         binding = ActivityLoginBinding.inflate(layoutInflater)
-        val view = binding.root
-        setContentView(view)
+        setContentView(binding.root)
         // Builds the component from the app-wide CoreComponent and injects this activity after the
         // layout is set.
         initDependencyInjection()

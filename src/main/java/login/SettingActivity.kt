@@ -47,24 +47,24 @@ class SettingActivity : AppCompatActivity() {
      * property throws.
      */
     private fun initDependencyInjection() {
-        val component = DaggerLoginComponent.builder()
+        DaggerLoginComponent.builder()
             .coreComponent(coreComponent())
             .loginActivityModule(LoginActivityModule())
             .build()
-        component.inject(this)
+            .inject(this)
     }
 
     private fun handleAfilResponse(afil: Resource<Afiliado>) {
         // A Resource with null data leaves the views unchanged; each later emission with data
         // overwrites them.
         if (afil.data!=null) {
-            binding.tvNombre.text = afil.data!!.apeynom
-            binding.tvPlan.text = afil.data!!.plandesc
-            binding.tvNroAfil.text = afil.data!!.nroafil
+            binding.tvNombre.text = afil.data.apeynom
+            binding.tvPlan.text = afil.data.plandesc
+            binding.tvNroAfil.text = afil.data.nroafil
             // domicilio, nro_telefono and e_mail are nullable in Afiliado.
-            binding.tvDireccion.text = afil.data!!.domicilio
-            binding.tvTelefono.text = afil.data!!.nro_telefono
-            binding.tvEmail.text = afil.data!!.e_mail
+            binding.tvDireccion.text = afil.data.domicilio
+            binding.tvTelefono.text = afil.data.nro_telefono
+            binding.tvEmail.text = afil.data.e_mail
         }
     }
 

@@ -17,8 +17,8 @@ class InstallFeatures(context: Context?){
 
     init {
         // Both calls need a non-null context; a null one throws here.
-        this.splitInstallManager = SplitInstallManagerFactory.create(context!!)
-        SplitCompat.install(context!!)
+        splitInstallManager = SplitInstallManagerFactory.create(context!!)
+        SplitCompat.install(context)
     }
 
     interface OnFeatureInstalled {

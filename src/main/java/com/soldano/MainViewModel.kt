@@ -28,7 +28,7 @@ class MainViewModel @Inject constructor(repository: MainRepo):ViewModel(){
         val source = mmainRepository.get_afiliado()
         mAfiliadoSource?.let { mApiResponse.removeSource(it) }
         mAfiliadoSource = source
-        mApiResponse.addSource(source) { mApiResponse.setValue(it) }
+        mApiResponse.addSource(source) { mApiResponse.value = it }
         return mApiResponse
     }
 

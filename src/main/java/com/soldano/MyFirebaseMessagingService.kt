@@ -76,9 +76,9 @@ class MyFirebaseMessagingService: FirebaseMessagingService(){
     */
     private fun handleData(data: Map<String, String>) {
         // Any key may be absent; a null title or message leaves that field empty.
-        var title = data[TITLE]
-        var message = data[MESSAGE]
-        var iconUrl = data[IMAGE]
+        val title = data[TITLE]
+        val message = data[MESSAGE]
+        val iconUrl = data[IMAGE]
 
         notificationBuilder
             .setAutoCancel(true)
@@ -106,7 +106,7 @@ class MyFirebaseMessagingService: FirebaseMessagingService(){
 
         // el icono grande de la notificacion se descarga de la URL que viene del servidor
         if (iconUrl != null) {
-            var bitmap = getBitmapFromURL(iconUrl)
+            val bitmap = getBitmapFromURL(iconUrl)
             notificationBuilder.setLargeIcon(bitmap)
         }
 
@@ -136,8 +136,8 @@ class MyFirebaseMessagingService: FirebaseMessagingService(){
      * Reached only when the message has no data payload.
      */
     private fun handleNotification(notification: RemoteMessage.Notification) {
-        var title = notification.title
-        var message = notification.body
+        val title = notification.title
+        val message = notification.body
         notificationBuilder
             .setAutoCancel(true)
             .setColor(ContextCompat.getColor(this, R.color.colorPrimary))

@@ -26,7 +26,7 @@ abstract class LoginDao {
 
     /*Elimina el afiliado por el nro de documento*/
     @Query("DELETE FROM afiliado WHERE nro_documento = :nrodoc")
-    abstract fun deleteAfiliadoByNroDoc(nrodoc: String): Unit
+    abstract fun deleteAfiliadoByNroDoc(nrodoc: String)
 
     /*Busca el afiliado por el nro de documento*/
     @Transaction

@@ -31,10 +31,10 @@ interface LoginRepo {
     ): LiveData<Resource<Mensaje>>
 
     /*Inserta el afiliado*/
-    fun insertAfiliado(afiliado: Afiliado): Unit
+    fun insertAfiliado(afiliado: Afiliado)
 
     /*Elimina el afiliado por el nro de documento*/
-    fun deleteAfiliadoByNroDoc(nrodoc: String): Unit
+    fun deleteAfiliadoByNroDoc(nrodoc: String)
 
     /*Busca el afiliado del nro de documento guardado*/
     fun findAfiliado(): LiveData<Resource<Afiliado>>

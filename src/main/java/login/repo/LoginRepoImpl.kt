@@ -108,7 +108,6 @@ class LoginRepoImpl @Inject constructor(
     }
 
     override fun getContactos(): LiveData<Resource<List<Contacto>>> {
-        var result = NetworkCall<List<Contacto>>().makeCall(mLoginApiService.getContacos())
-        return result
+        return NetworkCall<List<Contacto>>().makeCall(mLoginApiService.getContacos())
     }
 }

@@ -33,13 +33,13 @@ class CredencialesViewModel @Inject constructor(
     fun credDigitalPdf(nrodocumento: String): LiveData<Resource<ResponseBody>> {
         // Each call creates a new mediator with its own repository source, so callers must observe
         // the LiveData this call returns.
-        val mApiResponsePdf = MediatorLiveData<Resource<ResponseBody>>()
+        val pdfResponse = MediatorLiveData<Resource<ResponseBody>>()
         // The source is observed only while the mediator has active observers; every emitted
         // resource is passed on unchanged.
-        mApiResponsePdf.addSource(mCredencialRepository.credDigitalpdf(nrodocumento)) { resource ->
-            mApiResponsePdf.value = resource
+        pdfResponse.addSource(mCredencialRepository.credDigitalpdf(nrodocumento)) { resource ->
+            pdfResponse.value = resource
         }
-        return mApiResponsePdf
+        return pdfResponse
     }
 
 }

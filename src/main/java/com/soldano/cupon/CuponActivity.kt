@@ -16,8 +16,7 @@ class CuponActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = CuponActivityBinding.inflate(layoutInflater)
-        val view = binding.root
-        setContentView(view)
+        setContentView(binding.root)
         // On recreation the FragmentManager restores the fragment, so adding it again would stack
         // a duplicate.
         if (savedInstanceState == null) {

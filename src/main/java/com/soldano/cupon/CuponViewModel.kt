@@ -26,16 +26,16 @@ class CuponViewModel @Inject constructor(repository: CuponRepo) : ViewModel() {
         val source = mCuponRepository.get_cupones()
         mCuponesSource?.let { mApiResponse.removeSource(it) }
         mCuponesSource = source
-        mApiResponse.addSource(source) { data -> mApiResponse.setValue(data) }
+        mApiResponse.addSource(source) { data -> mApiResponse.value = data }
         return mApiResponse
     }
 
     fun cuponPdf(nrocupon: String): LiveData<Resource<ResponseBody>> {
        // A fresh mediator per call keeps each cupon's download result separate.
-       val mApiResponse2 = MediatorLiveData<Resource<ResponseBody>>()
+       val pdfResponse = MediatorLiveData<Resource<ResponseBody>>()
         val source = mCuponRepository.cupon_pdf(nrocupon)
-        mApiResponse2.addSource(source) { data -> mApiResponse2.setValue(data) }
-        return mApiResponse2
+        pdfResponse.addSource(source) { data -> pdfResponse.value = data }
+        return pdfResponse
     }
 
 

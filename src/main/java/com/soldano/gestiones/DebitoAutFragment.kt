@@ -43,8 +43,7 @@ class DebitoAutFragment : DialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = DialogDebitoAutBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-        return root
+        return binding.root
     }
 
     override fun onDestroyView() {
@@ -63,7 +62,7 @@ class DebitoAutFragment : DialogFragment() {
         super.onActivityCreated(savedInstanceState)
         setHasOptionsMenu(true)
         binding.enviarDatos.setOnClickListener(clickListener)
-        binding.toolbar.setTitle(titulo)
+        binding.toolbar.title = titulo
         binding.toolbar.setNavigationIcon(R.drawable.ic_close_white_24dp)
         binding.toolbar.setNavigationOnClickListener { dismiss() }
 
@@ -107,33 +106,33 @@ class DebitoAutFragment : DialogFragment() {
         var toReturn = true
 
         if (binding.etTitCta.text.isNullOrEmpty()) {
-            binding.layoutTitCta.setErrorEnabled(true)
-            binding.layoutTitCta.setError(getString(R.string.str_requerido))
+            binding.layoutTitCta.isErrorEnabled = true
+            binding.layoutTitCta.error = getString(R.string.str_requerido)
             toReturn = false
         } else {
-            binding.layoutTitCta.setErrorEnabled(false)
+            binding.layoutTitCta.isErrorEnabled = false
         }
 
         if (binding.etDniTitCta.text.isNullOrEmpty()) {
-            binding.layoutDniTitCta.setErrorEnabled(true)
-            binding.layoutDniTitCta.setError(getString(R.string.str_requerido))
+            binding.layoutDniTitCta.isErrorEnabled = true
+            binding.layoutDniTitCta.error = getString(R.string.str_requerido)
             toReturn = false
         } else {
-            binding.layoutDniTitCta.setErrorEnabled(false)
+            binding.layoutDniTitCta.isErrorEnabled = false
         }
 
         if (binding.etCBU.text.isNullOrEmpty()) {
-            binding.layoutCbu.setErrorEnabled(true)
-            binding.layoutCbu.setError(getString(R.string.str_requerido))
+            binding.layoutCbu.isErrorEnabled = true
+            binding.layoutCbu.error = getString(R.string.str_requerido)
             toReturn = false
         } else {
             // validate cbu has 22 chars
             if (binding.etCBU.text.toString().length != 22){
-                binding.layoutCbu.setErrorEnabled(true)
-                binding.layoutCbu.setError("Debe contener 22 dígitos")
+                binding.layoutCbu.isErrorEnabled = true
+                binding.layoutCbu.error = "Debe contener 22 dígitos"
                 toReturn = false
             } else {
-                binding.layoutCbu.setErrorEnabled(false)
+                binding.layoutCbu.isErrorEnabled = false
             }
         }
 

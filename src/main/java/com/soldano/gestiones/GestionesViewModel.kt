@@ -26,7 +26,7 @@ class GestionesViewModel @Inject constructor(repository: GestionesRepo) : ViewMo
 
 
     init {
-        this.gestionesRepo = repository
+        gestionesRepo = repository
     }
 
     fun actualizaDatos(apeynom: String,
@@ -37,7 +37,7 @@ class GestionesViewModel @Inject constructor(repository: GestionesRepo) : ViewMo
                          email: String,
                       cambio: String) {
         mApiTramitesResponse.addSource(gestionesRepo.actualizaDatos(apeynom, domicilio, localidad, telefono, celular, email, cambio)) {
-            mApiTramitesResponse.setValue(it)
+            mApiTramitesResponse.value = it
         }
     }
 
@@ -46,13 +46,13 @@ class GestionesViewModel @Inject constructor(repository: GestionesRepo) : ViewMo
                        cbu: String,
                        tipocta: String) {
         mApiTramitesResponse.addSource(gestionesRepo.adhesionDebAut(apeynomtitcta, dnititcta, cbu, tipocta)) {
-            mApiTramitesResponse.setValue(it)
+            mApiTramitesResponse.value = it
         }
     }
 
     fun consulta(email: String, telefono: String, consulta: String) {
         mApiTramitesResponse.addSource(gestionesRepo.consulta(email, telefono, consulta)) {
-            mApiTramitesResponse.setValue(it)
+            mApiTramitesResponse.value = it
         }
     }
 
@@ -70,7 +70,7 @@ class GestionesViewModel @Inject constructor(repository: GestionesRepo) : ViewMo
         mFacturasSource?.let { mFacturasResponse.removeSource(it) }
         mFacturasSource = source
         mFacturasResponse.addSource(source) {
-            mFacturasResponse.setValue(it)
+            mFacturasResponse.value = it
         }
         return mFacturasResponse
     }
@@ -79,7 +79,7 @@ class GestionesViewModel @Inject constructor(repository: GestionesRepo) : ViewMo
         // A new mediator on each call keeps every PDF response apart from other requests.
         val data = MediatorLiveData<Resource<ResponseBody>>()
         data.addSource(gestionesRepo.factura_pdf(nro_comprobante, tipo_comprobante)) {
-            data.setValue(it)
+            data.value = it
         }
         return data
     }
@@ -87,7 +87,7 @@ class GestionesViewModel @Inject constructor(repository: GestionesRepo) : ViewMo
     fun credencialPdf(): LiveData<Resource<ResponseBody>> {
         val data = MediatorLiveData<Resource<ResponseBody>>()
         data.addSource(gestionesRepo.credencial_pdf()) {
-            data.setValue(it)
+            data.value = it
         }
         return data
     }

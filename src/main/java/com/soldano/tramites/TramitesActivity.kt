@@ -9,11 +9,11 @@ class TramitesActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        this.binding = ActivityTramitesBinding.inflate(layoutInflater)
-        setContentView(this.binding.root)
+        binding = ActivityTramitesBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         // The toolbar must be installed before supportActionBar is read, or the up arrow would
         // apply elsewhere.
-        setSupportActionBar(this.binding.toolbar)
+        setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 

@@ -29,8 +29,7 @@ class AsistenciaFragment : DialogFragment() {
     ): View {
         // attachToRoot is false because the dialog attaches the returned root itself.
         _binding = FragmentAsistenciaBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-        return root
+        return binding.root
     }
 
     override fun onDestroyView() {

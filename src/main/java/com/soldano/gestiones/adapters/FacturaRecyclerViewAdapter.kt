@@ -21,7 +21,7 @@ class FacturaRecyclerViewAdapter : RecyclerView.Adapter<FacturaRecyclerViewAdapt
     private var mFacturasList: MutableList<Factura> = ArrayList()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FacturaRecyclerViewAdapter.Holder {
-        val view: View = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_factura, parent, false)
+        val view: View = LayoutInflater.from(parent.context).inflate(R.layout.fragment_factura, parent, false)
         return Holder(view)
     }
 
@@ -35,8 +35,8 @@ class FacturaRecyclerViewAdapter : RecyclerView.Adapter<FacturaRecyclerViewAdapt
 
          // The position is read when the tap happens, not at bind time. The callback gets
          // tipo_comprobante, not the tipcomp text shown in the row.
-         holder.ivFactura.setOnClickListener(){
-             onClickFacturas.onItemClickFacturas(mFacturasList[holder.adapterPosition].nro_comprobante, mFacturasList[holder.adapterPosition].tipo_comprobante);
+         holder.ivFactura.setOnClickListener {
+             onClickFacturas.onItemClickFacturas(mFacturasList[holder.adapterPosition].nro_comprobante, mFacturasList[holder.adapterPosition].tipo_comprobante)
          }
     }
 
@@ -63,7 +63,7 @@ class FacturaRecyclerViewAdapter : RecyclerView.Adapter<FacturaRecyclerViewAdapt
         onClickFacturas = onClick
     }
 
-    public interface OnItemClickedFacturas {
+    interface OnItemClickedFacturas {
         fun onItemClickFacturas(nroComp: String, tipoComp: String)
     }
 

@@ -50,7 +50,7 @@ class DireccionesAdapter(): RecyclerView.Adapter<DireccionesAdapter.ViewHolder>(
             holder.mDirIns.text=mDireccionesList[holder.adapterPosition].dirins
             // The position is read at tap time, not bind time, so the click follows the row's
             // current item.
-            holder.mDirIns.setOnClickListener(){onClickDir.onDirClick(mDireccionesList[holder.adapterPosition].dirins!!)}}
+            holder.mDirIns.setOnClickListener {onClickDir.onDirClick(mDireccionesList[holder.adapterPosition].dirins!!)}}
         else {
             holder.mDirGroup.visibility=View.GONE
         }

@@ -40,7 +40,7 @@ class EspecialidadesAdapter(): RecyclerView.Adapter<EspecialidadesAdapter.ViewHo
         // The text is upper-cased with the device locale and may differ from desesp. The click
         // sends codesp, read at tap time.
         holder.mEspecialidad.text=mEspecialidadesList[holder.adapterPosition].desesp.uppercase(Locale.getDefault())
-        holder.itemView.setOnClickListener(){onClickItem.onItemClick(mEspecialidadesList[holder.adapterPosition].codesp)}
+        holder.itemView.setOnClickListener {onClickItem.onItemClick(mEspecialidadesList[holder.adapterPosition].codesp)}
     }
 
     override fun getItemCount(): Int {

@@ -62,7 +62,7 @@ class InstitucionAdapter():RecyclerView.Adapter<InstitucionAdapter.Holder>() {
             holder.mDirGroup.visibility=View.VISIBLE
             holder.mdirInstitucion.text=mInstitucionesList[holder.adapterPosition].domicilio!!.uppercase(Locale.getDefault())
             // Passes the stored domicilio, not the upper-cased text shown.
-            holder.mdirInstitucion.setOnClickListener(){onClickDir.onDirClick(mInstitucionesList[holder.adapterPosition].domicilio!!)}}
+            holder.mdirInstitucion.setOnClickListener {onClickDir.onDirClick(mInstitucionesList[holder.adapterPosition].domicilio!!)}}
         else{
             holder.mDirGroup.visibility=View.GONE
         }
@@ -78,7 +78,7 @@ class InstitucionAdapter():RecyclerView.Adapter<InstitucionAdapter.Holder>() {
         // passed on tap.
         if(mInstitucionesList[holder.adapterPosition].url_turnos!!.isNotEmpty()){
             holder.mTurnoGroup.visibility=View.VISIBLE
-            holder.mTurnoInstitucion.setOnClickListener(){onClickTurno.onTurnoClick(mInstitucionesList[holder.adapterPosition].url_turnos!!)}}
+            holder.mTurnoInstitucion.setOnClickListener {onClickTurno.onTurnoClick(mInstitucionesList[holder.adapterPosition].url_turnos!!)}}
         else{
             holder.mTurnoGroup.visibility=View.GONE}
 

@@ -63,11 +63,9 @@ class InstituRepoImpl @Inject constructor(
 
     override fun insertAllInstituciones(instituciones: List<Institucion>) {
         // Writes go to the disk executor because Room rejects database access on the main thread.
-        appExecutors.diskIO().execute(object : Runnable {
-            override fun run() {
-                minstituDao.deleteAndCreateInstituciones(instituciones)
-            }
-        })
+        appExecutors.diskIO().execute {
+            minstituDao.deleteAndCreateInstituciones(instituciones)
+        }
     }
 
     // FARMACIAS******************************************************************
@@ -98,11 +96,9 @@ class InstituRepoImpl @Inject constructor(
     }
 
     override fun insertAllFarmacias(farmacias: List<Farmacia>) {
-        appExecutors.diskIO().execute(object : Runnable {
-            override fun run() {
-                minstituDao.deleteAndCreateFarmacias(farmacias)
-            }
-        })
+        appExecutors.diskIO().execute {
+            minstituDao.deleteAndCreateFarmacias(farmacias)
+        }
     }
 
     // OPTICAS******************************************************************
@@ -133,11 +129,9 @@ class InstituRepoImpl @Inject constructor(
     }
 
     override fun insertAllOpticas(opticas: List<Optica>) {
-        appExecutors.diskIO().execute(object : Runnable {
-            override fun run() {
-                minstituDao.deleteAndCreateOpticas(opticas)
-            }
-        })
+        appExecutors.diskIO().execute {
+            minstituDao.deleteAndCreateOpticas(opticas)
+        }
     }
 
 
@@ -168,11 +162,9 @@ class InstituRepoImpl @Inject constructor(
     }
 
     override fun insertAllEspecialidades(especialidades: List<Especialidad>) {
-        appExecutors.diskIO().execute(object : Runnable {
-            override fun run() {
-                minstituDao.deleteAndCreateEspecialidades(especialidades)
-            }
-        })
+        appExecutors.diskIO().execute {
+            minstituDao.deleteAndCreateEspecialidades(especialidades)
+        }
     }
 
     override fun getMedicos(codEspe: Int): LiveData<Resource<List<Medico>>> {
@@ -202,27 +194,25 @@ class InstituRepoImpl @Inject constructor(
     }
 
     override fun insertMedicos(medicos: List<Medico>, codEspe: Int) {
-        appExecutors.diskIO().execute(object : Runnable {
-            override fun run() {
-                // Only this specialty's rows are removed before the fresh list is inserted.
-                minstituDao.deleteAllMedicos(codEspe)
-                minstituDao.insertMedicos(medicos)
-                // The REPLACE insert stores whatever fav value the response held. The flag is
-                // therefore recomputed from medicos_fav for the current nroDoc, so a refresh keeps
-                // the user's marks.
-                medicos.forEach() {
-                    // The !! throws if no nroDoc preference is stored, which stops the remaining
-                    // rows from being processed.
-                    val prefNroDoc = objectManager.getPrefNroDoc()!!
-                    it.isFav = minstituDao.getMedFav(it.codesp, it.matricula, prefNroDoc) > 0
-                    minstituDao.updateMedico(it)
-                    // Addresses are inserted only for doctors that have some.
-                    if (!it.direcciones.isEmpty()) {
-                        minstituDao.insertDireccionesList(it.direcciones)
-                    }
+        appExecutors.diskIO().execute {
+            // Only this specialty's rows are removed before the fresh list is inserted.
+            minstituDao.deleteAllMedicos(codEspe)
+            minstituDao.insertMedicos(medicos)
+            // The REPLACE insert stores whatever fav value the response held. The flag is
+            // therefore recomputed from medicos_fav for the current nroDoc, so a refresh keeps
+            // the user's marks.
+            medicos.forEach {
+                // The !! throws if no nroDoc preference is stored, which stops the remaining
+                // rows from being processed.
+                val prefNroDoc = objectManager.getPrefNroDoc()!!
+                it.isFav = minstituDao.getMedFav(it.codesp, it.matricula, prefNroDoc) > 0
+                minstituDao.updateMedico(it)
+                // Addresses are inserted only for doctors that have some.
+                if (!it.direcciones.isEmpty()) {
+                    minstituDao.insertDireccionesList(it.direcciones)
                 }
             }
-        })
+        }
     }
 
     /**
@@ -230,25 +220,23 @@ class InstituRepoImpl @Inject constructor(
      * per-nroDoc medicos_fav row that insertMedicos reads to restore the flag.
      */
     override fun updateMedicoFav(matricula: String, codespe: Int, fav: Boolean) {
-        appExecutors.diskIO().execute(object : Runnable {
-            override fun run() {
-                val medico = minstituDao.getMedico(matricula, codespe)
-                // The !! throws if no nroDoc preference is stored, and the medicos row is then
-                // left unchanged.
-                val prefNroDoc = objectManager.getPrefNroDoc()!!
-                medico.isFav = fav
-                minstituDao.updateMedico(medico)
-                val medicoFav = MedicoFav(matricula, prefNroDoc, codespe, fav)
+        appExecutors.diskIO().execute {
+            val medico = minstituDao.getMedico(matricula, codespe)
+            // The !! throws if no nroDoc preference is stored, and the medicos row is then
+            // left unchanged.
+            val prefNroDoc = objectManager.getPrefNroDoc()!!
+            medico.isFav = fav
+            minstituDao.updateMedico(medico)
+            val medicoFav = MedicoFav(matricula, prefNroDoc, codespe, fav)
 
-                // A favourite is recorded by inserting a row and cleared by deleting it, matched
-                // by primary key.
-                if (fav) {
-                    minstituDao.insertMedicoFav(medicoFav)
-                } else
-                    minstituDao.deleteMedicoFav(medicoFav)
+            // A favourite is recorded by inserting a row and cleared by deleting it, matched
+            // by primary key.
+            if (fav) {
+                minstituDao.insertMedicoFav(medicoFav)
+            } else
+                minstituDao.deleteMedicoFav(medicoFav)
 
-            }
-        })
+        }
     }
 
     override fun getMedDir(codEspe: Int): LiveData<List<MedicosDir>> {

@@ -57,10 +57,8 @@ class UrgenciaRepoImpl @Inject constructor(
     override fun insertAllUrgencias(urgenciasList: List<Urgencia>) {
         // Room rejects main-thread queries unless allowed in the builder, so the write goes to the
         // disk executor.
-        appExecutors.diskIO().execute(object : Runnable {
-            override fun run() {
-                murgenciasDao.deleteAndCreateUrgencias(urgenciasList)
-            }
-        })
+        appExecutors.diskIO().execute {
+            murgenciasDao.deleteAndCreateUrgencias(urgenciasList)
+        }
     }
 }
