@@ -29,7 +29,7 @@ interface LoginApiService {
     fun findAfiliado(@Field("nro_documento") dni: String):LiveData<ApiResponse<Afiliado>>
 
     @POST("contacto/get_contactos.php")
-    fun getContacos():Call<List<Contacto>>
+    fun getContactos():Call<List<Contacto>>
 
     @FormUrlEncoded
     @POST("tramites/envia_tramites.php")

@@ -108,6 +108,6 @@ class LoginRepoImpl @Inject constructor(
     }
 
     override fun getContactos(): LiveData<Resource<List<Contacto>>> {
-        return NetworkCall<List<Contacto>>().makeCall(mLoginApiService.getContacos())
+        return NetworkCall<List<Contacto>>().makeCall(mLoginApiService.getContactos())
     }
 }

@@ -53,8 +53,8 @@ class ActualizaDatosFragment : DialogFragment() {
         binding.enviarDatos.setOnClickListener(clickListener)
         // Any checked id other than radio_individual, including -1 when the check is cleared,
         // selects the family-group prompt.
-        binding.rdCambio.setOnCheckedChangeListener { _, i ->
-            cambio = if (i == R.id.radio_individual) {
+        binding.rdCambio.setOnCheckedChangeListener { _, checkedId ->
+            cambio = if (checkedId == R.id.radio_individual) {
                 getString(R.string.prompt_individual)
             } else {
                 getString(R.string.prompt_gr_familiar)

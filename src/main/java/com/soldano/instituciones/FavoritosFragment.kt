@@ -114,8 +114,8 @@ class FavoritosFragment : Fragment(), MedicoDirAdapter.OnFavClicked, SearchView.
 
     override fun onFavClick(matricula: String, codEspe: Int, fav: Boolean) {
         val msj = if (fav) msjAgrega else msjElimina
-        institucionesViewModel.updateMedico(matricula, codEspe, fav)
-        // Shown as soon as the update is requested, since updateMedico reports no outcome.
+        institucionesViewModel.updateMedicoFav(matricula, codEspe, fav)
+        // Shown as soon as the update is requested, since updateMedicoFav reports no outcome.
         Snackbar.make(requireView(), msj, Snackbar.LENGTH_LONG).show()
     }
 

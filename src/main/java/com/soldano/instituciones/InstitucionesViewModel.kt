@@ -43,7 +43,7 @@ class InstitucionesViewModel @Inject constructor(
      * Unlike the other getters these return plain lists, so observers get no loading or error
      * state.
      */
-    fun getMedicosDire(codEspe: Int):LiveData<List<MedicosDir>>{
+    fun getMedicosDir(codEspe: Int):LiveData<List<MedicosDir>>{
         return mInstituRepository.getMedDir(codEspe)
     }
 
@@ -53,7 +53,7 @@ class InstitucionesViewModel @Inject constructor(
     /**
      * Returns nothing, so callers cannot learn whether the update succeeded.
      */
-    fun updateMedico(matricula: String, codEspe: Int, fav: Boolean) {
+    fun updateMedicoFav(matricula: String, codEspe: Int, fav: Boolean) {
         mInstituRepository.updateMedicoFav(matricula,codEspe,fav)
     }
 }

@@ -74,7 +74,7 @@ class MedicoFragment : Fragment(), MedicoDirAdapter.OnFavClicked, SearchView.OnQ
         val codEspe = MedicoFragmentArgs.fromBundle(requireArguments()).codEspe
         institucionesViewModel = ViewModelProvider(this, mViewModelFactory).get(InstitucionesViewModel::class.java)
         institucionesViewModel.getMedicos(codEspe).observe(viewLifecycleOwner, Observer { resource -> handleResponseMedicos(resource) })
-        institucionesViewModel.getMedicosDire(codEspe).observe(viewLifecycleOwner, Observer { medicos -> handleResponseMedDir(medicos) })
+        institucionesViewModel.getMedicosDir(codEspe).observe(viewLifecycleOwner, Observer { medicos -> handleResponseMedDir(medicos) })
     }
 
     private fun handleResponseMedicos(resource: Resource<List<Medico>>) {
@@ -100,7 +100,7 @@ class MedicoFragment : Fragment(), MedicoDirAdapter.OnFavClicked, SearchView.OnQ
 
     override fun onFavClick(matricula: String, codEspe: Int, fav: Boolean) {
         val msj = if (fav) msjAgrega else msjElimina
-        institucionesViewModel.updateMedico(matricula, codEspe, fav)
+        institucionesViewModel.updateMedicoFav(matricula, codEspe, fav)
         Snackbar.make(requireView(), msj, Snackbar.LENGTH_LONG).show()
     }
 

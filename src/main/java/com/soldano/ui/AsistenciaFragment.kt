@@ -64,13 +64,13 @@ class AsistenciaFragment : DialogFragment() {
     private fun setupView(){
         binding.txtNroViaje.text = "08000000001"
         // The text must be set first; Linkify turns each Patterns.PHONE match into a tel: link.
-        Linkify.addLinks(binding.txtNroViaje,Patterns.PHONE,"tel:");
+        Linkify.addLinks(binding.txtNroViaje,Patterns.PHONE,"tel:")
 
         binding.txtNroArg.text = "08000000002"
-        Linkify.addLinks(binding.txtNroArg,Patterns.PHONE,"tel:");
+        Linkify.addLinks(binding.txtNroArg,Patterns.PHONE,"tel:")
 
         binding.txtNroExt.text = "+54 11 0000 0000"
-        Linkify.addLinks(binding.txtNroExt,Patterns.PHONE,"tel:");
+        Linkify.addLinks(binding.txtNroExt,Patterns.PHONE,"tel:")
 
     }
 

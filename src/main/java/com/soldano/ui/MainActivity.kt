@@ -176,6 +176,6 @@ class MainActivity : DaggerAppCompatActivity() {
 
     override fun onBackPressed() {
         // Back moves the task to the background instead of finishing this activity.
-        moveTaskToBack(true);
+        moveTaskToBack(true)
     }
 }

@@ -21,7 +21,7 @@ class PrestadoresFragment : Fragment(), InstallFeatures.OnFeatureInstalled {
      * Set before loadModule so the install callback knows which button to pass on as the "button"
      * extra.
      */
-    private var btnClickedFlag = ""
+    private var clickedButton = ""
 
     private var _binding : FragmentPrestadoresBinding? = null
 
@@ -44,34 +44,34 @@ class PrestadoresFragment : Fragment(), InstallFeatures.OnFeatureInstalled {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        binding.btnInstituciones.setOnClickListener(clickListenerInstitu)
-        binding.btnMedicos.setOnClickListener(clickListenerInstitu)
-        binding.btnAsisViajero.setOnClickListener(clickListenerInstitu)
-        binding.btnFarmacias.setOnClickListener(clickListenerInstitu)
-        binding.btnOpticas.setOnClickListener(clickListenerInstitu)
+        binding.btnInstituciones.setOnClickListener(clickListener)
+        binding.btnMedicos.setOnClickListener(clickListener)
+        binding.btnAsisViajero.setOnClickListener(clickListener)
+        binding.btnFarmacias.setOnClickListener(clickListener)
+        binding.btnOpticas.setOnClickListener(clickListener)
     }
 
-    private val clickListenerInstitu = View.OnClickListener { view ->
+    private val clickListener = View.OnClickListener { view ->
 
         when (view.id){
 
             R.id.btn_instituciones -> {
-                btnClickedFlag = "instituciones"
+                clickedButton = "instituciones"
                 loadModule()
             }
 
             R.id.btn_medicos -> {
-                btnClickedFlag = "medicos"
+                clickedButton = "medicos"
                 loadModule()
             }
 
             R.id.btn_farmacias -> {
-                btnClickedFlag = "farmacias"
+                clickedButton = "farmacias"
                 loadModule()
             }
 
             R.id.btn_opticas -> {
-                btnClickedFlag = "opticas"
+                clickedButton = "opticas"
                 loadModule()
             }
 
@@ -85,7 +85,7 @@ class PrestadoresFragment : Fragment(), InstallFeatures.OnFeatureInstalled {
 
     private fun launchActivity(){
         startActivity(Intent().setClassName("com.soldano.snrapp", "com.soldano.instituciones.InstitucionesActivity")
-            .putExtra("button", btnClickedFlag)
+            .putExtra("button", clickedButton)
         )
     }
 

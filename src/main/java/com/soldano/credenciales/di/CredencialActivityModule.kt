@@ -36,7 +36,7 @@ class CredencialActivityModule{
 
     @ActivityScope
     @Provides
-    fun provideCredencialuApiService(@Named("ApiWhal") retrofit: Retrofit): CredencialApiService {
+    fun provideCredencialApiService(@Named("ApiWhal") retrofit: Retrofit): CredencialApiService {
         return retrofit.create(CredencialApiService::class.java)
     }
 

@@ -22,7 +22,7 @@ interface CredencialComponent {
     /**
      * Fields are only filled after this is called on the instance.
      */
-    fun inject(credencialesActivity: CredencialActivity)
+    fun inject(credencialActivity: CredencialActivity)
 
     fun inject(grupoFamFragment: GrupoFamFragment)
 }

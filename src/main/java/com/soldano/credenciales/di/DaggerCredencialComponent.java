@@ -43,7 +43,7 @@ public final class DaggerCredencialComponent implements CredencialComponent {
 
   private Provider<AppExecutors> appExecutorsProvider;
 
-  private Provider<CredencialApiService> provideCredencialuApiServiceProvider;
+  private Provider<CredencialApiService> provideCredencialApiServiceProvider;
 
   private Provider<Retrofit> retrofitProvider;
 
@@ -86,11 +86,11 @@ public final class DaggerCredencialComponent implements CredencialComponent {
     this.appExecutorsProvider = DoubleCheck.provider(AppExecutors_Factory.create());
     // These adapters read from the core component on every get() and cache nothing themselves.
     this.retrofitProvider = new CoreRetrofitProvider(coreComponentParam);
-    this.provideCredencialuApiServiceProvider = DoubleCheck.provider(CredencialActivityModule_ProvideCredencialuApiServiceFactory.create(credencialActivityModuleParam, retrofitProvider));
+    this.provideCredencialApiServiceProvider = DoubleCheck.provider(CredencialActivityModule_ProvideCredencialApiServiceFactory.create(credencialActivityModuleParam, retrofitProvider));
     this.contextProvider = new CoreContextProvider(coreComponentParam);
     this.credencialDbProvider = DoubleCheck.provider(CredencialActivityModule_CredencialDbFactory.create(credencialActivityModuleParam, contextProvider));
     this.providesCredencialDbDaoProvider = DoubleCheck.provider(CredencialActivityModule_ProvidesCredencialDbDaoFactory.create(credencialActivityModuleParam, credencialDbProvider));
-    this.credencialRepoImplProvider = DoubleCheck.provider(CredencialRepoImpl_Factory.create(appExecutorsProvider, provideCredencialuApiServiceProvider, providesCredencialDbDaoProvider));
+    this.credencialRepoImplProvider = DoubleCheck.provider(CredencialRepoImpl_Factory.create(appExecutorsProvider, provideCredencialApiServiceProvider, providesCredencialDbDaoProvider));
     this.provideCredencialRepositoryProvider = DoubleCheck.provider(CredencialActivityModule_ProvideCredencialRepositoryFactory.create(credencialActivityModuleParam, credencialRepoImplProvider));
     // Not wrapped in DoubleCheck: each get() builds a new view model around the same repository.
     this.credencialesViewModelProvider = CredencialesViewModel_Factory.create(provideCredencialRepositoryProvider);

@@ -13,12 +13,12 @@ import retrofit2.Retrofit;
     "unchecked",
     "rawtypes"
 })
-public final class CredencialActivityModule_ProvideCredencialuApiServiceFactory implements Factory<CredencialApiService> {
+public final class CredencialActivityModule_ProvideCredencialApiServiceFactory implements Factory<CredencialApiService> {
   private final CredencialActivityModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  public CredencialActivityModule_ProvideCredencialuApiServiceFactory(
+  public CredencialActivityModule_ProvideCredencialApiServiceFactory(
       CredencialActivityModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -28,18 +28,18 @@ public final class CredencialActivityModule_ProvideCredencialuApiServiceFactory 
   public CredencialApiService get() {
     // Retrofit is requested from its provider on each call. In the component that provider reads
     // through to the core component.
-    return provideCredencialuApiService(module, retrofitProvider.get());
+    return provideCredencialApiService(module, retrofitProvider.get());
   }
 
-  public static CredencialActivityModule_ProvideCredencialuApiServiceFactory create(
+  public static CredencialActivityModule_ProvideCredencialApiServiceFactory create(
       CredencialActivityModule module, Provider<Retrofit> retrofitProvider) {
-    return new CredencialActivityModule_ProvideCredencialuApiServiceFactory(module, retrofitProvider);
+    return new CredencialActivityModule_ProvideCredencialApiServiceFactory(module, retrofitProvider);
   }
 
-  public static CredencialApiService provideCredencialuApiService(
+  public static CredencialApiService provideCredencialApiService(
       CredencialActivityModule instance, Retrofit retrofit) {
     // A null service from the module fails fast with NullPointerException rather than reaching the
     // repository.
-    return Preconditions.checkNotNullFromProvides(instance.provideCredencialuApiService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideCredencialApiService(retrofit));
   }
 }
